@@ -1,0 +1,9 @@
+package cn.brasanex.pedometer_health.bean;
+
+/**
+ * 防止混淆
+ */
+public interface NoProguard {
+
+
+}

@@ -1,0 +1,12 @@
+package cn.brasanex.pedometer_health.ui.activity
+
+import cn.brasanex.pedometer_health.db.RoomHelper
+import cn.brasanex.pedometer_health.db.entity.dao.UrlDao
+
+internal object BrowserActivityUrlDaoClosure2 : () -> UrlDao {
+
+
+    override fun invoke(): UrlDao {
+        return RoomHelper.impl.urlDao()
+    }
+}

@@ -1,0 +1,6 @@
+package cn.brasanex.pedometer_health.ui.fragment
+
+class HistoryLayoutType2(private val layout: Int) : Function2<Any, Int, Int> {
+    override fun invoke(obj: Any, position: Int) = layout
+
+}

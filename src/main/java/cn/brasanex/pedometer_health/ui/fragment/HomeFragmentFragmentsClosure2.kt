@@ -1,0 +1,13 @@
+package cn.brasanex.pedometer_health.ui.fragment
+
+internal object HomeFragmentFragmentsClosure2 :
+    () -> List<HotFragment> {
+    override fun invoke(): List<HotFragment> {
+        return listOf(
+            HotFragment("4"),
+            HotFragment("1"),
+            HotFragment("5")
+        )
+    }
+
+}

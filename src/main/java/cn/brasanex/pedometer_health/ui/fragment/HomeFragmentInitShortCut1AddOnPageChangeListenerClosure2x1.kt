@@ -1,0 +1,20 @@
+package cn.brasanex.pedometer_health.ui.fragment
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.tbuonomo.viewpagerdotsindicator.OnPageChangeListenerHelper
+
+class HomeFragmentInitShortCut1AddOnPageChangeListenerClosure2x1(
+    private val fragment: HomeFragment,
+    private val helper: OnPageChangeListenerHelper
+) : RecyclerView.OnScrollListener() {
+    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+        fragment.pageSnapHelper.findSnapView(
+            fragment.binding.recyclerView.layoutManager
+        )?.let {
+            fragment.binding.recyclerView.layoutManager?.getPosition(it)
+        }?.let {
+            helper.onPageScrolled(it, dx)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package cn.brasanex.pedometer_health.ui.fragment
+
+internal class HomeFragmentInitShortCut2InvokeInlinedAddTypeClosure1x1(private val layout: Int) : (Any, Int) -> Int {
+    override fun invoke(p1: Any, p2: Int): Int {
+        return layout
+    }
+}

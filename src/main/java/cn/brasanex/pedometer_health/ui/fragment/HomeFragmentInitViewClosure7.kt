@@ -1,0 +1,10 @@
+package cn.brasanex.pedometer_health.ui.fragment
+
+import android.view.View
+import com.jeremyliao.liveeventbus.LiveEventBus
+
+internal object HomeFragmentInitViewClosure7 : (View) -> Unit {
+    override fun invoke(p1: View) {
+        LiveEventBus.get("goSearch", Boolean::class.java).post(true)
+    }
+}

@@ -1,0 +1,27 @@
+package cn.brasanex.pedometer_health.ui.fragment
+
+import cn.brasanex.pedometer_health.db.entity.HistoryUrl
+import com.drake.net.utils.withMain
+import kotlinx.coroutines.CoroutineScope
+
+internal class HomeFragmentInitWebViewOnReceivedIconClosure2x1x1(
+    private val fragment: HomeFragment,
+    private val url: String,
+    private val titleStr: String
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(p1: CoroutineScope) {
+        // visits are not recorded in privacy mode
+        if (fragment.viewModel.privacyMode.value != true) {
+            val item = HistoryUrl()
+            item.url = url
+            item.title = titleStr
+            item.time = System.currentTimeMillis()
+            fragment.urlDao.insertHistory(item)
+        }
+        val collectList = fragment.urlDao.hasFavorite(url)
+        withMain {
+            fragment.binding.btnCollect.isSelected = collectList.isNotEmpty()
+        }
+    }
+}

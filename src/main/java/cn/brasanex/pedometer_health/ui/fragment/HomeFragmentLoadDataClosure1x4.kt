@@ -1,0 +1,37 @@
+package cn.brasanex.pedometer_health.ui.fragment
+
+import androidx.core.view.isGone
+import androidx.core.view.isVisible
+import cn.brasanex.pedometer_health.db.entity.HistoryUrl
+import cn.brasanex.pedometer_health.ext.thrillClickListener
+import com.bumptech.glide.Glide
+import kotlinx.coroutines.CoroutineScope
+import java.net.URI
+
+internal class HomeFragmentLoadDataClosure1x4(
+    private val historyList: List<HistoryUrl>,
+    private val fragment: HomeFragment
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(p1: CoroutineScope) {
+        if (historyList.isEmpty()) {
+            fragment.binding.llRecentlyVisited.isGone = true
+        } else {
+            fragment.binding.llRecentlyVisited.isVisible = true
+            val historyUrl = historyList.firstOrNull()
+            historyUrl?.let { url ->
+                var httpUrl = url.icon
+                if (url.icon.isEmpty()) {
+                    // no icon stored: fall back to the site's favicon
+                    val url1 = URI(url.url)
+                    httpUrl = url1.scheme + "://" + url1.host + "/favicon.ico"
+                }
+                Glide.with(fragment).load(httpUrl).into(fragment.binding.faviconRecentlyVisited)
+                fragment.binding.titleRecentlyVisited.text = url.title
+                fragment.binding.tvRecentlyVisitedGoon.thrillClickListener {
+                    fragment.showHtml(url.url, true)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package cn.brasanex.pedometer_health.ui.fragment
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+class HomeFragmentSpecialInlinedActivityViewModelsDefaultClosure2(
+    private val fragment: Fragment
+) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory {
+        val activity = fragment.requireActivity()
+        return activity.defaultViewModelProviderFactory
+    }
+}

@@ -1,0 +1,96 @@
+package cn.brasanex.pedometer_health.ui.fragment
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import cn.brasanex.pedometer_health.R
+import cn.brasanex.pedometer_health.base.RootFragment
+import cn.brasanex.pedometer_health.databinding.FragmentRecyclerViewBinding
+import cn.brasanex.pedometer_health.databinding.ItemHotSearchBinding
+import cn.brasanex.pedometer_health.db.RoomHelper
+import cn.brasanex.pedometer_health.db.entity.SearchRecommend
+import cn.brasanex.pedometer_health.db.entity.dao.SearchDao
+import cn.brasanex.pedometer_health.entity.NewInfo
+import cn.brasanex.pedometer_health.ext.thrillClickListener
+import cn.brasanex.pedometer_health.ui.activity.BrowserActivity
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setModels
+import com.drake.brv.utils.setup
+import com.drake.net.Post
+import com.drake.net.utils.scopeNetLife
+import com.drake.net.utils.withIO
+
+/**
+ *  @desc: 热搜
+ */
+class HotFragment(val cate_id: String) : RootFragment(R.layout.fragment_recycler_view) {
+
+    var _binding: FragmentRecyclerViewBinding? = null
+    val binding get() = _binding!!
+    private val searchDao: SearchDao = RoomHelper.impl.searchDao()
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        _binding = FragmentRecyclerViewBinding.bind(view)
+        binding.rvList.linear().setup {
+            addType<NewInfo>(R.layout.item_hot_search)
+            onBind {
+                val item = getBinding<ItemHotSearchBinding>()
+                val model = getModel<NewInfo>()
+                item.content.text = model.title
+                item.tvNum.text = "${modelPosition + 1}"
+
+                // the top three ranks get highlighted badges
+                if (modelPosition < 3) {
+                    when (modelPosition) {
+                        0 -> {
+                            item.tvNum.setBackgroundColor(0xFFFF3030.toInt())
+                            item.tvNum.setTextColor(Color.WHITE)
+                        }
+                        1 -> {
+                            item.tvNum.setBackgroundColor(0xFFFF9300.toInt())
+                            item.tvNum.setTextColor(Color.WHITE)
+                        }
+                        2 -> {
+                            item.tvNum.setBackgroundColor(0xFFFFCE00.toInt())
+                            item.tvNum.setTextColor(Color.WHITE)
+                        }
+                    }
+                } else {
+                    item.tvNum.setTextColor(Color.LTGRAY)
+                    item.tvNum.background = null
+                }
+                item.root.thrillClickListener {
+                    (requireActivity() as? BrowserActivity)?.homeFragment?.showHtml(
+                        model.url,
+                        true
+                    )
+                }
+            }
+        }
+        loadData()
+    }
+
+    private fun loadData() {
+        scopeNetLife {
+            val res = Post<List<NewInfo>>("https://api.example/rankList/getNewListByCateLimit") {
+                param("cate_id", cate_id)
+                param("limit", 10)
+            }.await()
+            binding.rvList.setModels(res)
+            withIO {
+                if (cate_id == "4"){
+                    searchDao.deleteAllRecommend()
+                }
+                res.map {
+                    SearchRecommend().apply {
+                        name = it.title
+                        url = it.url
+                    }
+                }.let {
+                    searchDao.insertRecommendList(it)
+                }
+            }
+        }.catch {
+            it.printStackTrace()
+        }
+    }
+}

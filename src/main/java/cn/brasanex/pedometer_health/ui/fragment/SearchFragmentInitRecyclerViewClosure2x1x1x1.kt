@@ -1,0 +1,17 @@
+package cn.brasanex.pedometer_health.ui.fragment
+
+import android.view.View
+import com.drake.brv.BindingAdapter
+
+/**
+ * 隐藏模式切换监听器
+ */
+internal class SearchFragmentInitRecyclerViewClosure2x1x1x1(
+    private val fragment: SearchFragment,
+    private val adapter: BindingAdapter
+) : (View) -> Unit {
+    override fun invoke(p1: View) {
+        fragment.isHideMode = !fragment.isHideMode
+        adapter.notifyItemRemoved(0)
+    }
+}

@@ -1,0 +1,26 @@
+package cn.brasanex.pedometer_health.ui.fragment
+
+import androidx.recyclerview.widget.RecyclerView
+import cn.brasanex.pedometer_health.R
+import cn.brasanex.pedometer_health.databinding.ItemSearchHistoryBinding
+import cn.brasanex.pedometer_health.db.entity.SearchRecommend
+import cn.brasanex.pedometer_health.ext.thrillClickListener
+import com.drake.brv.BindingAdapter
+
+/**
+ * @Description:BindingAdapter设置类
+ */
+internal class SearchFragmentInitRecyclerViewClosure2x1x1x2(private val fragment: SearchFragment) :
+    Function2<BindingAdapter, RecyclerView, Unit> {
+
+    override fun invoke(setup: BindingAdapter, it: RecyclerView) {
+        setup.addType<SearchRecommend>(R.layout.item_search_history)
+        setup.onClick(R.id.title, block = SearchFragmentInitRecyclerViewClosure2x1x1x2x1(fragment))
+        setup.onBind {
+            val view = getBindingOrNull<ItemSearchHistoryBinding>() ?: return@onBind
+            val recommend = getModel<SearchRecommend>()
+            view.title.text = recommend.name
+            view.root.thrillClickListener(SearchFragmentInitRecyclerViewClosure2x1x1x2x2x1x1(fragment, recommend))
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package cn.brasanex.pedometer_health.ui.fragment
+
+import cn.brasanex.pedometer_health.db.entity.SearchRecommend
+import com.drake.brv.BindingAdapter
+
+/**
+ * 推荐列表项的点击监听器
+ */
+internal class SearchFragmentInitRecyclerViewClosure2x1x1x2x1(
+    private val fragment: SearchFragment
+) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
+    override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {
+        fragment.goHtml(p1.getModel<SearchRecommend>().url)
+    }
+}

@@ -1,0 +1,16 @@
+package cn.brasanex.pedometer_health.ui.fragment
+
+import android.view.View
+import cn.brasanex.pedometer_health.db.entity.SearchRecommend
+
+/**
+ * 推荐项点击监听器
+ */
+internal class SearchFragmentInitRecyclerViewClosure2x1x1x2x2x1x1(
+    private val fragment: SearchFragment,
+    private val data: SearchRecommend
+) : (View) -> Unit {
+    override fun invoke(p1: View) {
+        fragment.goHtml(data.url)
+    }
+}

@@ -1,0 +1,122 @@
+package cn.brasanex.pedometer_health.ui.fragment.health
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import cn.brasanex.pedometer_health.AppConst
+import cn.brasanex.pedometer_health.R
+import cn.brasanex.pedometer_health.base.RootFragment
+import cn.brasanex.pedometer_health.databinding.FragmentBody1Binding
+import cn.brasanex.pedometer_health.db.RoomHelper
+import cn.brasanex.pedometer_health.db.entity.dao.BodyDao
+import cn.brasanex.pedometer_health.topon.GMFeedSimpleAdOneUtils
+import cn.brasanex.pedometer_health.ui.viewmodel.BodyViewModel
+import com.drake.net.utils.scopeLife
+import com.drake.net.utils.withMain
+import kotlinx.coroutines.Dispatchers
+
+class BodyAllFragment : RootFragment(R.layout.fragment_body_1) {
+
+    var _binding: FragmentBody1Binding? = null
+    val binding get() = _binding!!
+
+    val viewModel by activityViewModels<BodyViewModel>()
+    val dao: BodyDao by lazy { RoomHelper.impl.bodyDao() }
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        _binding = FragmentBody1Binding.bind(view)
+
+        viewModel.notifyLiveData.observe(viewLifecycleOwner) {
+            if (it) {
+                loadData()
+            }
+        }
+
+        loadData()
+
+        loadSimpleAd()
+    }
+
+    fun loadData() {
+        scopeLife(dispatcher = Dispatchers.IO) {
+
+            val data1 = dao.query(0).lastOrNull()
+            val data2 = dao.query(1).lastOrNull()
+            val data3 = dao.query(2).lastOrNull()
+            val data4 = dao.query(3).lastOrNull()
+            val data5 = dao.query(4).lastOrNull()
+            val data6 = dao.query(5).lastOrNull()
+            val data7 = dao.query(6).lastOrNull()
+            val data8 = dao.query(7).lastOrNull()
+
+            withMain {
+                data1?.let {
+                    binding.tv1.text = "身高：${it.value}${it.unit}"
+                }
+                data2?.let {
+                    binding.tv2.text = "体重：${it.value}${it.unit}"
+                }
+
+                data3?.let {
+                    binding.tv3.text = "胸围：${it.value}${it.unit}"
+                }
+
+                data4?.let {
+                    binding.tv4.text = "腰围：${it.value}${it.unit}"
+                }
+
+                data5?.let {
+                    binding.tv5.text = "臀围：${it.value}${it.unit}"
+                }
+
+                data6?.let {
+                    binding.tv6.text = "上臂围：${it.value}${it.unit}"
+                }
+
+                data7?.let {
+                    binding.tv7.text = "大腿围：${it.value}${it.unit}"
+                }
+
+                data8?.let {
+                    binding.tv8.text = "小腿围：${it.value}${it.unit}"
+                }
+            }
+        }
+
+
+    }
+
+    private fun loadSimpleAd() {
+
+        if (AppConst.is_show_ad) {
+            activity?.let {
+                GMFeedSimpleAdOneUtils.init(it, object :
+                    GMFeedSimpleAdOneUtils.GirdMenuStateListener {
+                    override fun onSuccess() {
+                        if (_binding?.feedAdContainer!! != null && _binding?.nativeSelfrenderView!!.root != null) {
+                            _binding?.feedAdContainer?.visibility = View.VISIBLE
+
+                            GMFeedSimpleAdOneUtils.showAd(
+                                _binding?.feedAdContainer!!,
+                                _binding?.nativeSelfrenderView!!.root,
+                                it
+                            )
+                        }
+                    }
+
+                    override fun onError() {
+
+                    }
+                })
+                GMFeedSimpleAdOneUtils.initPreloading()
+            }
+        }
+    }
+
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+
+    }
+}

@@ -1,0 +1,13 @@
+package cn.brasanex.pedometer_health.ui.fragment.short_cut
+
+import cn.brasanex.pedometer_health.db.RoomHelper
+import cn.brasanex.pedometer_health.db.entity.dao.ShortCutDao
+
+/**
+ * Provides the shortcut dao.
+ * */
+object ShortCut2FragmentShortDaoClosure2 : () -> ShortCutDao {
+    override fun invoke(): ShortCutDao {
+        return RoomHelper.impl.shortCutDao()
+    }
+}

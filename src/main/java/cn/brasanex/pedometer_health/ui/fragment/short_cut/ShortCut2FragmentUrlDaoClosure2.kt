@@ -1,0 +1,13 @@
+package cn.brasanex.pedometer_health.ui.fragment.short_cut
+
+import cn.brasanex.pedometer_health.db.RoomHelper
+import cn.brasanex.pedometer_health.db.entity.dao.UrlDao
+
+/**
+ * Provides the url dao.
+ * */
+object ShortCut2FragmentUrlDaoClosure2 : () -> UrlDao {
+    override fun invoke(): UrlDao {
+        return RoomHelper.impl.urlDao()
+    }
+}

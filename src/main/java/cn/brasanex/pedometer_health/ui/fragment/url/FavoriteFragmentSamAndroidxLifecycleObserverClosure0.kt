@@ -1,0 +1,22 @@
+package cn.brasanex.pedometer_health.ui.fragment.url
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+// Adapts a Kotlin function to a LiveData Observer; equality follows the wrapped function.
+internal class FavoriteFragmentSamAndroidxLifecycleObserverClosure0(
+    private val function: (Any?) -> Unit,
+) : Observer<Any?>, FunctionAdapter {
+    override fun equals(other: Any?): Boolean =
+        other is Observer<*> && other is FunctionAdapter &&
+            this.functionDelegate == other.functionDelegate
+
+    override val functionDelegate: Function<*>
+        get() = this.function
+
+    override fun hashCode(): Int = this.functionDelegate.hashCode()
+
+    override fun onChanged(value: Any?) {
+        function(value)
+    }
+}
