@@ -23,7 +23,7 @@ import java.math.RoundingMode
 class TargetManagerActivity : BaseActivity() {
 
     companion object {
-        fun forward(context: RootActivity, callback: ValueCallback<Pair<Int, Intent>>) {
+        fun forward(context: RootActivity, callback: ValueCallback<Pair<Int, Intent?>>) {
             context.startActivityForResult(Intent(context, TargetManagerActivity::class.java), 2002, callback)
         }
     }
