@@ -185,7 +185,7 @@ class SplashActivity : BaseActivity() {
                 }
             }, this)
             if (AppConst.is_show_ad() &&  position != 1){
-                AppConst.stopped = false
+                AppConst.isStopped = false
                 Log.d(TAG, "SplashTwoActivity 加载开屏: ")
                 GMSPTwoAdUtils.init(object : GMSPTwoAdUtils.GmSplashAdListener {
                     override fun onLoadFinish() {

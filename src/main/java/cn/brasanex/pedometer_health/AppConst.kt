@@ -1,0 +1,30 @@
+package cn.brasanex.pedometer_health
+
+/**
+ * desc: 全局常量与运行状态
+ */
+object AppConst {
+    /** 接口服务地址 (设置项: 测试与启动命令指向本机的服务) */
+    var BASE_URL = "https://api.example"
+
+    var getWebViewUserAgent = ""
+    var oaid = ""
+    var AndroidId = ""
+    var riskInfo = ""
+
+    var isPrivacyDialog = false
+    var splashIsJumpMain = false
+    var splashInfoShowMainCP = false
+    var permissionShowDialog = false
+    var isStopped = false
+
+    /** 是否展示广告: 以属性与 is_show_ad() 两种形式读取, 同一个值 */
+    @JvmField
+    var is_show_ad = false
+
+    fun is_show_ad(): Boolean = is_show_ad
+
+    fun set_show_ad(show: Boolean) {
+        is_show_ad = show
+    }
+}

@@ -1,0 +1,3 @@
+package cn.brasanex.pedometer_health.bean
+
+class WhiteListBean(var djId: String? = null) : NoProguard

@@ -1,0 +1,3 @@
+package cn.brasanex.pedometer_health.event
+
+class FunctionJLEvent(val type: Int)
