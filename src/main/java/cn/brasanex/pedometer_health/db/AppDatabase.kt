@@ -5,8 +5,12 @@ import androidx.room.RoomDatabase
 import cn.brasanex.pedometer_health.db.entity.BodyEntity
 import cn.brasanex.pedometer_health.db.entity.FavoriteUrl
 import cn.brasanex.pedometer_health.db.entity.HistoryUrl
-import cn.brasanex.pedometer_health.db.entity.SearchUrl
-import cn.brasanex.pedometer_health.db.entity.ShortcutInfo
+import cn.brasanex.pedometer_health.db.entity.RunEntity
+import cn.brasanex.pedometer_health.db.entity.SearchHistory
+import cn.brasanex.pedometer_health.db.entity.SearchRecommend
+import cn.brasanex.pedometer_health.db.entity.ShortCut
+import cn.brasanex.pedometer_health.db.entity.ShortCutAll
+import cn.brasanex.pedometer_health.db.entity.ShortCutCate
 import cn.brasanex.pedometer_health.db.entity.SleepEntity
 import cn.brasanex.pedometer_health.db.entity.dao.BodyDao
 import cn.brasanex.pedometer_health.db.entity.dao.RunDao
@@ -16,7 +20,7 @@ import cn.brasanex.pedometer_health.db.entity.dao.SleepDao
 import cn.brasanex.pedometer_health.db.entity.dao.UrlDao
 
 @Database(
-    entities = [HistoryUrl::class, FavoriteUrl::class,BodyEntity::class,SleepEntity::class,ShortcutInfo::class, SearchUrl::class],
+    entities = [HistoryUrl::class, FavoriteUrl::class,BodyEntity::class,SleepEntity::class,RunEntity::class,ShortCut::class,ShortCutAll::class,ShortCutCate::class,SearchHistory::class,SearchRecommend::class],
         version = 48,
     //导出数据库表结构到src，用于记录每次数据库表结构的变化
     exportSchema = false,

@@ -5,7 +5,7 @@ import androidx.room.Index
 import androidx.room.PrimaryKey
 
 @Entity(
-    tableName = "t_run",
+    tableName = "RunEntity",
     indices = [Index(
         "tId",
         "date",

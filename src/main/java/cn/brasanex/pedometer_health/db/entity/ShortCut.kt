@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
 @Entity(
-    tableName = "t_shortcut",
+    tableName = "ShortCut",
     indices = [Index("tId", "id", "type", "is_root", "icon", "module_name", "module_link")]
 )
 data class ShortCut(

@@ -1,6 +1,7 @@
 package cn.brasanex.pedometer_health.db.entity
 
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 
 /**
@@ -15,7 +16,9 @@ data class ShortCutCate(
     var cate_name:String="",
 )
 {
+    @Ignore
     var list: List<ShortCutAll> = emptyList()
 
+    @Ignore
     var isExpand = true
 }

@@ -4,6 +4,6 @@ import cn.brasanex.pedometer_health.db.RoomHelper
 import cn.brasanex.pedometer_health.db.entity.dao.SearchDao
 
 internal object SearchFragmentSearchDaoClosure2 : Function0<SearchDao> {
-    override fun invoke(): SearchDao = RoomHelper.getImpl().searchDao()
+    override fun invoke(): SearchDao = RoomHelper.impl.searchDao()
 
 }

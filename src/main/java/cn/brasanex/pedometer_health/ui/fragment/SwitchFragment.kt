@@ -34,7 +34,7 @@ class SwitchFragment :
     var _binding: LayoutTabPreviewBinding? = null
     val binding: LayoutTabPreviewBinding get() = _binding!!
 
-    private val shortCutDao: ShortCutDao by lazy { RoomHelper.getImpl().shortCutDao() }
+    private val shortCutDao: ShortCutDao by lazy { RoomHelper.impl.shortCutDao() }
     val viewModel: TabViewModel by activityViewModels()
 
     override fun initView(view: View, savedInstanceState: Bundle?) {

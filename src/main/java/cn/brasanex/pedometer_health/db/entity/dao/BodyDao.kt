@@ -18,6 +18,6 @@ interface BodyDao {
     @Delete
     fun delete(item: BodyEntity)
 
-    @Query("SELECT * FROM sport_body where sportId = :type")
+    @Query("SELECT * FROM body where type = :type")
     fun query(type : Int) : List<BodyEntity>
 }

@@ -3,13 +3,14 @@ package cn.brasanex.pedometer_health.db.entity.dao
 import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
 import cn.brasanex.pedometer_health.db.entity.RunEntity
 
 @Dao
 interface RunDao {
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(item: RunEntity)
 
     @Update
@@ -18,15 +19,15 @@ interface RunDao {
     @Delete
     fun delete(item: RunEntity)
 
-    @Query("SELECT * FROM sport_run ORDER BY startTime DESC")
+    @Query("select * from RunEntity order by time desc")
     fun query(): List<RunEntity>
 
-    @Query("SELECT * FROM sport_run where sportId = :type ORDER BY startTime DESC")
+    @Query("select * from RunEntity where type = :type order by time desc")
     fun query(type: Int): List<RunEntity>
 
-    @Query("SELECT * FROM sport_run WHERE sportId = :type AND strftime('%Y-%m-%d', startTime) = :date ORDER BY startTime DESC")
+    @Query("select * from RunEntity where type = :type and date = :date order by time desc")
     fun query(type: Int, date: String):List<RunEntity>
 
-    @Query("SELECT * FROM sport_run WHERE strftime('%Y-%m-%d', startTime) IN (:dateList) ORDER BY startTime DESC")
+    @Query("select * from RunEntity where date in (:dateList) order by time desc")
     fun queryWeek(dateList: List<String>):List<RunEntity>
 }

@@ -10,34 +10,34 @@ import cn.brasanex.pedometer_health.db.entity.SearchRecommend
 
 @Dao
 interface SearchDao {
-    @Query("SELECT * FROM search_recommend ORDER BY id")
+    @Query("SELECT * FROM t_search_recommend ORDER BY tId")
     fun queryRecommend(): List<SearchRecommend>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertRecommendList(items: MutableList<SearchRecommend>)
+    fun insertRecommendList(items: List<SearchRecommend>)
 
     @Insert
     fun insertRecommend(item: SearchRecommend): Long
 
     @Delete
-    fun deleteRecommend(items: MutableList<SearchRecommend>)
+    fun deleteRecommend(items: List<SearchRecommend>)
 
-    @Query("DELETE FROM search_recommend")
+    @Query("DELETE FROM t_search_recommend")
     fun deleteAllRecommend()
 
 
-    @Query("SELECT * FROM search_history ORDER BY id DESC")
+    @Query("SELECT * FROM t_search_history ORDER BY tId DESC")
     fun queryHistory(): List<SearchHistory>
 
-    @Query("SELECT * FROM search_history where title like '%' || :keywords || '%' or url like '%' || :keywords || '%' ORDER BY id DESC")
+    @Query("SELECT * FROM t_search_history where name like '%' || :keywords || '%' ORDER BY tId DESC")
     fun queryHistoryByKeywords(keywords: String): List<SearchHistory>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertHistory(item: SearchHistory): Long
 
     @Delete
-    fun deleteHistory(items: MutableList<SearchHistory>)
+    fun deleteHistory(items: List<SearchHistory>)
 
-    @Query("DELETE FROM search_history")
+    @Query("DELETE FROM t_search_history")
     fun deleteAllHistory()
 }

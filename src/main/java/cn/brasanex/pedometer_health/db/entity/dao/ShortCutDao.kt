@@ -15,31 +15,31 @@ import cn.brasanex.pedometer_health.db.entity.ShortCutCate
  */
 @Dao
 interface ShortCutDao {
-    @Query("SELECT * FROM short_cut_cate")
+    @Query("select * from ShortCutCate")
     fun loadShortCutCate(): MutableList<ShortCutCate>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertShortCutCate(items: MutableList<ShortCutCate>)
+    fun insertShortCutCate(items: List<ShortCutCate>)
 
-    @Query("SELECT * FROM short_cut_all where is_select = 1 ORDER BY CASE WHEN cate = '1'  THEN 1 WHEN cate = '2' THEN 2 WHEN cate = '4' THEN 3 ELSE 4 END;")
+    @Query("select * from ShortCutAll")
     fun loadShortCutAll(): MutableList<ShortCutAll>
 
     @Update
     fun updateShortCutAll(item: ShortCutAll)
 
-    @Query("UPDATE short_cut_all SET is_select = :is_select WHERE id = :id")
+    @Query("UPDATE ShortCutAll SET is_select = :is_select where id = :id")
     fun updateShortCutAllSelect(id: String,is_select : Int)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertShortCutAll(items: MutableList<ShortCutAll>)
+    fun insertShortCutAll(items: List<ShortCutAll>)
 
-    @Query("SELECT * FROM short_cut where type = 2 ORDER BY id")
+    @Query("select * from ShortCut")
     fun loadShortCut(): MutableList<ShortCut>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertShortCut(items: MutableList<ShortCut>)
+    fun insertShortCut(items: List<ShortCut>)
 
-    @Query("DELETE FROM short_cut WHERE id = :id")
+    @Query("delete from ShortCut where id = :id")
     fun deleteShortCutById(id: String)
     @Delete
     fun deleteShortCut(item: ShortCut)

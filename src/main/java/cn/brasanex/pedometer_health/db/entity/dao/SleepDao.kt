@@ -18,6 +18,6 @@ interface SleepDao {
     @Delete
     fun delete(item: SleepEntity)
 
-    @Query("SELECT * FROM sport_sleep ORDER BY startTime DESC")
+    @Query("SELECT * FROM SleepEntity ORDER BY date DESC, start DESC")
     fun query(): List<SleepEntity>
 }

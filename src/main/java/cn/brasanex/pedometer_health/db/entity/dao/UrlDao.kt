@@ -13,16 +13,16 @@ interface UrlDao {
     @Insert
     fun insertFavorite(item: FavoriteUrl)
 
-    @Query("SELECT * FROM favorite_url where url = :url")
+    @Query("SELECT * FROM favorite where url = :url")
     fun hasFavorite(url : String): MutableList<FavoriteUrl>
 
     @Update
     fun updateFavorite(item: FavoriteUrl)
 
     @Delete
-    fun deleteFavorite(items: MutableList<FavoriteUrl>)
+    fun deleteFavorite(items: List<FavoriteUrl>)
 
-    @Query("SELECT * FROM favorite_url where title like '%' || :keywords || '%' or url like '%' || :keywords || '%' ORDER BY id DESC")
+    @Query("SELECT * FROM favorite where title like '%' || :keywords || '%' or url like '%' || :keywords || '%' ORDER BY tId DESC")
     fun queryFavorite(keywords: String): MutableList<FavoriteUrl>
 
     @Insert
@@ -32,8 +32,8 @@ interface UrlDao {
     fun updateHistory(item: HistoryUrl)
 
     @Delete
-    fun deleteHistory(items: MutableList<HistoryUrl>)
+    fun deleteHistory(items: List<HistoryUrl>)
 
-    @Query("SELECT * FROM history_url where title like '%' || :keywords || '%' or url like '%' || :keywords || '%' ORDER BY id DESC")
+    @Query("SELECT * FROM history where title like '%' || :keywords || '%' or url like '%' || :keywords || '%' ORDER BY tId DESC")
     fun queryHistory(keywords: String): MutableList<HistoryUrl>
 }

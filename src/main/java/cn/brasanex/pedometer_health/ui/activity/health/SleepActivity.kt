@@ -37,7 +37,7 @@ class SleepActivity : BaseActivity() {
 
     lateinit var binding: ActivitySleepBinding
 
-    private val dao: SleepDao by lazy { RoomHelper.getImpl().sleepDao() }
+    private val dao: SleepDao by lazy { RoomHelper.impl.sleepDao() }
 
     override fun getLayoutId(): Int = R.layout.activity_sleep
     override fun initView(view: View, savedInstanceState: Bundle?) {

@@ -30,7 +30,7 @@ class BodyFragment(val type: Int) : RootFragment(R.layout.fragment_body_2) {
     val binding get() = _binding!!
 
     val viewModel: BodyViewModel by activityViewModels()
-    val dao: BodyDao by lazy { RoomHelper.getImpl().bodyDao() }
+    val dao: BodyDao by lazy { RoomHelper.impl.bodyDao() }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         _binding = FragmentBody2Binding.bind(view)
