@@ -2,10 +2,12 @@ package cn.brasanex.pedometer_health
 
 import android.app.Application
 import cn.brasanex.pedometer_health.db.RoomHelper
+import com.blankj.utilcode.util.Utils
 
 class App : Application() {
     override fun onCreate() {
         super.onCreate()
+        Utils.init(this)
         RoomHelper.init(this, "pedometer_health.db", 48)
     }
 }

@@ -1,6 +1,8 @@
 package cn.brasanex.pedometer_health.utils
 
-import com.blankj.utilcode.util.SPUtils
+import android.content.Context
+import android.content.SharedPreferences
+import com.blankj.utilcode.util.Utils
 
 /**
  * 用户(设备)信息: 激活后服务端分配的 djId 与开关
@@ -11,17 +13,20 @@ object UserInfoModel {
     private const val IS_CHECK_FLAG = "isCheckFlag"
     private const val IS_FIRST_TIME = "isFirstTime"
 
-    fun getDjid(): String = SPUtils.getInstance().getString(DJ_ID, "")
+    private val sp: SharedPreferences
+        get() = Utils.getApp().getSharedPreferences("user_info", Context.MODE_PRIVATE)
 
-    fun setDjid(djId: String?) = SPUtils.getInstance().put(DJ_ID, djId ?: "")
+    fun getDjid(): String = sp.getString(DJ_ID, "") ?: ""
 
-    fun getIsShowAd(): Boolean = SPUtils.getInstance().getBoolean(IS_SHOW_AD, false)
+    fun setDjid(djId: String?) = sp.edit().putString(DJ_ID, djId).apply()
 
-    fun setIsShowAd(isShowAd: Boolean) = SPUtils.getInstance().put(IS_SHOW_AD, isShowAd)
+    fun getIsShowAd(): Boolean = sp.getBoolean(IS_SHOW_AD, false)
 
-    fun getIsCheckFlag(): Boolean = SPUtils.getInstance().getBoolean(IS_CHECK_FLAG, true)
+    fun setIsShowAd(isShowAd: Boolean) = sp.edit().putBoolean(IS_SHOW_AD, isShowAd).apply()
 
-    fun setIsCheckFlag(isCheckFlag: Boolean) = SPUtils.getInstance().put(IS_CHECK_FLAG, isCheckFlag)
+    fun getIsCheckFlag(): Boolean = sp.getBoolean(IS_CHECK_FLAG, false)
 
-    fun setIsFirstTime(isFirstTime: Boolean) = SPUtils.getInstance().put(IS_FIRST_TIME, isFirstTime)
+    fun setIsCheckFlag(isCheckFlag: Boolean) = sp.edit().putBoolean(IS_CHECK_FLAG, isCheckFlag).apply()
+
+    fun setIsFirstTime(isFirstTime: Boolean) = sp.edit().putBoolean(IS_FIRST_TIME, isFirstTime).apply()
 }
