@@ -22,7 +22,7 @@ abstract class MyJSONConvert(
 ) : NetConverter {
     override fun <R> onConvert(succeed: Type, response: Response): R? {
         return try {
-            NetConverter.DEFAULT_2.onConvert<R>(succeed, response)
+            NetConverter.DEFAULT.onConvert<R>(succeed, response)
         } catch (e: ConvertException) {
             val responseCode = response.code
             when (responseCode) {
@@ -38,10 +38,10 @@ abstract class MyJSONConvert(
                                 )
                                 throw ResponseException(response, errorMsg, null, errorCode)
                             } else {
-                                parseBody(body, succeed)
+                                parseBody<R>(body, succeed)
                             }
                         } catch (ignored: JSONException) {
-                            parseBody(body, succeed)
+                            parseBody<R>(body, succeed)
                         }
                     }
                 }
