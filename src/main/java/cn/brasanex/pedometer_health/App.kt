@@ -2,6 +2,9 @@ package cn.brasanex.pedometer_health
 
 import android.app.Application
 import cn.brasanex.pedometer_health.db.RoomHelper
+import cn.brasanex.pedometer_health.net.GsonConverter
+import com.drake.net.NetConfig
+import com.drake.net.okhttp.setConverter
 import com.blankj.utilcode.util.Utils
 
 class App : Application() {
@@ -9,5 +12,6 @@ class App : Application() {
         super.onCreate()
         Utils.init(this)
         RoomHelper.init(this, "pedometer_health.db", 48)
+        NetConfig.initialize(context = this) { setConverter(GsonConverter()) }
     }
 }
