@@ -6,11 +6,13 @@ import cn.brasanex.pedometer_health.net.GsonConverter
 import com.drake.net.NetConfig
 import com.drake.net.okhttp.setConverter
 import com.blankj.utilcode.util.Utils
+import com.hjq.toast.ToastUtils
 
 class App : Application() {
     override fun onCreate() {
         super.onCreate()
         Utils.init(this)
+        ToastUtils.init(this)
         RoomHelper.init(this, "pedometer_health.db", 48)
         NetConfig.initialize(context = this) { setConverter(GsonConverter()) }
     }

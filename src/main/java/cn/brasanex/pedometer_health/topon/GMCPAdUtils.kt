@@ -120,8 +120,8 @@ object GMCPAdUtils {
 
 
 
-    val isReady: Boolean
-        get() {
+    fun isReady(): Boolean
+        {
             var isReady = false
             if (mInterstitialAd != null) {
                 val atAdStatusInfo = mInterstitialAd!!.checkAdStatus()

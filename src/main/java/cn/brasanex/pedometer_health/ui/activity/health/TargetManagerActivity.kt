@@ -126,7 +126,7 @@ class TargetManagerActivity : BaseActivity() {
 
                 }
             })
-            if (!GMCPAdUtils.isReady) {
+            if (!GMCPAdUtils.isReady()) {
                 GMCPAdUtils.initPreloading()
             } else {
                 GMCPAdUtils.showInterFullAd(this@TargetManagerActivity)

@@ -79,7 +79,7 @@ class TimeActivity : BaseActivity() {
 
                 }
             })
-            if (!GMCPAdUtils.isReady) {
+            if (!GMCPAdUtils.isReady()) {
                 GMCPAdUtils.initPreloading()
             } else {
                 GMCPAdUtils.showInterFullAd(this@TimeActivity)

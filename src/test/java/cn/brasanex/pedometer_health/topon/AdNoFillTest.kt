@@ -1,0 +1,65 @@
+package cn.brasanex.pedometer_health.topon
+
+import android.app.Activity
+import android.os.Looper
+import cn.brasanex.pedometer_health.AppConst
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import java.io.File
+
+/** No ad network fills here: each wrapper's listener hears the failure, so splash and the screens go on without ads. */
+@RunWith(RobolectricTestRunner::class)
+class AdNoFillTest {
+    private val server = StubServer(File("stubs/stubserver/settings.json"), File("target/stub-server")).start()
+        .also { AppConst.BASE_URL = it.url }
+
+    @After
+    fun stop() {
+        AppConst.is_show_ad = false
+        server.stop()
+    }
+
+    @Test
+    fun splashInterstitialFeedAndRewardLoadsEndInTheirListenersFailure() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        AppConst.is_show_ad = true
+        val heard = mutableListOf<String>()
+        GMSPAdUtils.init(object : GMSPAdUtils.GmSplashAdListener {
+            override fun onLoadFinish() { heard += "splash loaded" }
+            override fun onLoadFail() { heard += "splash failed" }
+            override fun onClose() {}
+        }, activity)
+        GMCPAdUtils.init(activity, object : GMCPAdUtils.GirdMenuStateListener {
+            override fun onSuccess() { heard += "interstitial loaded" }
+            override fun onError() { heard += "interstitial failed" }
+            override fun onShowError() {}
+            override fun showVideoClosed() {}
+        })
+        GMCPAdUtils.initPreloading()
+        GMFeedSimpleAdOneUtils.init(activity, object : GMFeedSimpleAdOneUtils.GirdMenuStateListener {
+            override fun onSuccess() { heard += "feed loaded" }
+            override fun onError() { heard += "feed failed" }
+        })
+        GMFeedSimpleAdOneUtils.initPreloading()
+        GMRVAdUtils.init(object : GMRVAdUtils.GirdMenuStateListener {
+            override fun onShowAD() {}
+            override fun onLoadSuccess() { heard += "reward loaded" }
+            override fun onEarnRewards() {}
+            override fun showVideoClosed() {}
+            override fun onLoadError() { heard += "reward failed" }
+            override fun onShowError() {}
+        }, activity)
+        GMRVAdUtils.initPreloading()
+        val end = System.currentTimeMillis() + 5000
+        while (heard.size < 4 && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("splash failed", "interstitial failed", "feed failed", "reward failed"), heard)
+        assertFalse(GMSPAdUtils.isReady() || GMCPAdUtils.isReady() || GMFeedSimpleAdOneUtils.isReady() || GMRVAdUtils.isReady())
+    }
+}
