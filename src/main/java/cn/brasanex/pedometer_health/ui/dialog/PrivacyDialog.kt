@@ -23,7 +23,7 @@ class PrivacyDialog : BaseDialog() {
         return R.layout.dialog_privacy
     }
 
-    override val gravity = Gravity.CENTER
+    override fun getGravity() = Gravity.CENTER
 
     private val binding: DialogPrivacyBinding
         get() = _binding ?: throw IllegalArgumentException("The property of binding has been destroyed.")

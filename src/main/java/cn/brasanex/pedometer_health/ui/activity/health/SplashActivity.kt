@@ -96,7 +96,7 @@ class SplashActivity : BaseActivity() {
             if (!AppConst.isPrivacyDialog) {
                 AppConst.isPrivacyDialog = true
                 val dialog = PrivacyDialog()
-                dialog.setCallback { isAgree ->
+                dialog.callback = { isAgree ->
                     if (isAgree) {
                         // 继续相关初始化操作
                         Log.d("PrivacyDialog", "33333")
@@ -106,7 +106,7 @@ class SplashActivity : BaseActivity() {
                         finish()
                     }
                 }
-                if (!dialog.isShowing) {
+                if (!dialog.isShowing()) {
                     dialog.show(this)
                 }
             }
@@ -279,37 +279,23 @@ class SplashActivity : BaseActivity() {
         } else {
             GMCPAdUtils.init(this, object :
                 GMCPAdUtils.GirdMenuStateListener {
-                override fun onShowAd() {
-                    Log.d("-------", "showAd:")
+                override fun onSuccess() {
+                    Log.d("-------", "onLoadSuc")
                 }
 
-                override fun onAdClosed() {
+                override fun onError() {
+                    Log.d("-------", "onError")
+                }
+
+                override fun onShowError() {
+                    Log.d("-------", "onShowError")
+                }
+
+                override fun showVideoClosed() {
                     Log.d("-------", "onAdClosed:")
                     if (position == 1)
                         goMainActivity()
                 }
-
-                override fun onVideoPlayEnd() {
-                    Log.d("-------", "onVideoPlayEnd:")
-                }
-
-                override fun onVideoPlayFail(msg: String?) {
-                    Log.d("-------", "onVideoPlayFail:$msg")
-                }
-
-                override fun onRewarded() {
-                    Log.d("-------", "onRewarded")
-                }
-
-                override fun onClickAd() {
-                    Log.d("-------", "onClickAd")
-                }
-
-                override fun onLoadSuc() {
-                    Log.d("-------", "onLoadSuc")
-                }
-
-
             })
             if (!GMCPAdUtils.isReady()) {
                 GMCPAdUtils.initPreloading()
