@@ -49,7 +49,7 @@ class BodyRecordActivity : BaseActivity() {
             backBtn.thrillClickListener {
                 finish()
             }
-            fixStartBarHeight(topBar)
+            topBar.fixStartBarHeight()
 
             val tabLayout = binding.tabLayout
             val viewPager = binding.viewPager

@@ -18,10 +18,8 @@ import cn.brasanex.pedometer_health.entity.SleepHead
 import cn.brasanex.pedometer_health.ext.thrillClickListener
 import cn.brasanex.pedometer_health.topon.GMCPAdUtils
 import cn.brasanex.pedometer_health.topon.GMFeedSimpleAdThreeUtils
-import com.drake.brv.utils.addType
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
-import com.drake.brv.utils.onBind
 import com.drake.brv.utils.setup
 import com.drake.net.utils.scopeLife
 import com.drake.net.utils.withMain

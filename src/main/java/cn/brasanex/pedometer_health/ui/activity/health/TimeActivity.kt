@@ -39,10 +39,10 @@ class TimeActivity : BaseActivity() {
     override fun initView(view: View, savedInstanceState: Bundle?) {
         binding = ActivityTimeBinding.bind(view)
         binding.topBar.setTitle("")
-        thrillClickListener(binding.topBar.addLeftBackImageButton()) {
+        binding.topBar.addLeftBackImageButton().thrillClickListener {
             finish()
         }
-        fixStartBarHeight(binding.flTop)
+        binding.flTop.fixStartBarHeight()
         tabLayoutMediator = TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             tab.text = tabs[position]
         }
