@@ -72,7 +72,7 @@ class BodyRecordActivityTest {
         weight.binding.rvView.getChildAt(0).findViewById<View>(R.id.iv_editor).performClick()
         commitRuler(70f)
         idleUntil { rows(weight) == listOf("70.0千克") }
-        assertEquals("体重：70.0千克", overview())
+        idleUntil { overview() == "体重：70.0千克" }
 
         val again = page(2) as BodyFragment
         idleUntil { rows(again) == listOf("70.0千克") }
