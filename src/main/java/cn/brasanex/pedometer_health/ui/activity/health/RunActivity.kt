@@ -56,7 +56,7 @@ class RunActivity : BaseActivity(), SensorEventListener {
         binding.topBar.addLeftBackImageButton().thrillClickListener { finish() }
         binding.topBar.fixStartBarHeight()
 
-        interval = Interval(1, TimeUnit.SECONDS, 1).life(this).subscribe { refresh() }.start()
+        interval = Interval(1, TimeUnit.SECONDS).life(this).subscribe { refresh() }.start()
         sensorManager.getDefaultSensor(Sensor.TYPE_STEP_COUNTER)?.let {
             sensorManager.registerListener(this, it, SensorManager.SENSOR_DELAY_NORMAL)
         }
