@@ -40,10 +40,10 @@ class TargetManagerActivity : BaseActivity() {
     override fun initView(view: View, savedInstanceState: Bundle?) {
         binding = ActivityTargetManagerBinding.bind(view)
         binding.topBar.setTitle("目标管理")
-        thrillClickListener(binding.topBar.addLeftBackImageButton()) {
+        binding.topBar.addLeftBackImageButton().thrillClickListener {
             finish()
         }
-        fixStartBarHeight(binding.topBar)
+        binding.topBar.fixStartBarHeight()
 
         binding.ruler1.setOnChooseResulterListener(object : RulerView.OnChooseResulterListener {
             override fun onEndResult(result: String?) {
@@ -94,7 +94,7 @@ class TargetManagerActivity : BaseActivity() {
                 }
             }
         })
-        thrillClickListener(binding.commit) {
+        binding.commit.thrillClickListener {
             val intent = Intent()
             intent.putExtra("value1", value1)
             intent.putExtra("value2", value2)

@@ -12,10 +12,10 @@ internal class SportFragmentOnMessageRunOrNotificationClosure5x1(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val dialog = FirstDialog()
-        dialog.setCallback { isRun ->
+        dialog.callback = { isRun ->
             if (isRun) {
                 fragment.notificationType = 3
-                fragment.jumpNotification = true
+                fragment.isJumpNotification = true
                 AppConst.permissionShowDialog = true
                 EventBus.getDefault().post(RunOrNotifactionEvent(1))
             } else {
@@ -23,6 +23,6 @@ internal class SportFragmentOnMessageRunOrNotificationClosure5x1(
             }
         }
         dialog.show(fragment.requireActivity())
-        fragment.todayFirst = false
+        fragment.isTodayFirst = false
     }
 }
