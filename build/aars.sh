@@ -8,7 +8,7 @@ rm -rf $t/aars $t/app-src $t/generated-sources/r; mkdir -p $t/aars $t/classes $t
 mapfile -t EX < <(tr -s ' \t' '\n' <<< "${1:-}" | grep -v '^$' || true)
 (cd $src && find . -type f -name '*.kt' -o -type f -name '*.java') | sed 's#^\./##' | while read -r f; do
   for p in "${EX[@]}"; do [[ $f == $p ]] && continue 2; done
-  mkdir -p "$t/app-src/${pkg//.//}/$(dirname "$f")"; ln -s "$PWD/$src/$f" "$t/app-src/${pkg//.//}/$f"
+  d=$t/app-src/${src#src/main/java/}; mkdir -p "$d/$(dirname "$f")"; ln -s "$PWD/$src/$f" "$d/$f"
 done
 S=(); P=()
 for f in $(tr ':' '\n' < $t/classpath.txt | grep '\.aar$'); do
