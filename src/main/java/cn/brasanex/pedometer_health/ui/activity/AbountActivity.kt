@@ -77,7 +77,7 @@ class AbountActivity : BaseActivity() {
             return
         }
         val inputDialog = InputPasswordDialogPopup(this)
-        inputDialog.setListener(object : InputPasswordDialogPopup.OnInputPasswordListener {
+        inputDialog.listener = object : InputPasswordDialogPopup.OnInputPasswordListener {
             override fun ok(password: String) {
 
                 if (!TextUtils.isEmpty(password) && password == "dj123") {
@@ -91,7 +91,7 @@ class AbountActivity : BaseActivity() {
             override fun cancel() {
             }
 
-        })
+        }
         inputPopupView = XPopup.Builder(this)
             .autoOpenSoftInput(false)
             .autoDismiss(false)

@@ -7,6 +7,7 @@ import cn.brasanex.pedometer_health.R
 import cn.brasanex.pedometer_health.base.BaseDialog
 import cn.brasanex.pedometer_health.databinding.DialogQqBinding
 import cn.brasanex.pedometer_health.ext.thrillClickListener
+import com.blankj.utilcode.util.ClipboardUtils
 
 class QQDialog : BaseDialog() {
 
@@ -21,6 +22,7 @@ class QQDialog : BaseDialog() {
         _binding = DialogQqBinding.bind(view)
 
         binding.btCommit.thrillClickListener {
+            ClipboardUtils.copyText(binding.tvQq.text)
             Toast.makeText(requireContext(),"复制成功",Toast.LENGTH_SHORT).show()
         }
     }

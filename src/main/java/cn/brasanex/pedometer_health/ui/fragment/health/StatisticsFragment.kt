@@ -306,7 +306,7 @@ class StatisticsFragment : RootFragment(R.layout.fragment_statistics) {
 
         val data: MutableList<BarEntry> = ArrayList()
 
-        weekList.reversed().forEachIndexed { index, runEntity ->
+        weekList.forEachIndexed { index, runEntity ->
             data.add(
                 BarEntry(
                     index.toFloat(), runEntity.step.toFloat(), runEntity

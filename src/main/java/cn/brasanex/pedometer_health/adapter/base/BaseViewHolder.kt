@@ -1,0 +1,20 @@
+package cn.brasanex.pedometer_health.adapter.base
+
+import android.util.SparseArray
+import android.view.View
+
+import androidx.recyclerview.widget.RecyclerView
+
+class BaseViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+
+    private val views = SparseArray<View>()
+
+    fun getWidgetFromId(id: Int): View {
+        var view = views.get(id)
+        if (view == null) {
+            view = itemView.findViewById(id)
+            views.put(id, view)
+        }
+        return view
+    }
+}
