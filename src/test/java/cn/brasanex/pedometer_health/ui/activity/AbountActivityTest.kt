@@ -7,7 +7,6 @@ import android.widget.TextView
 import cn.brasanex.pedometer_health.AppConst
 import cn.brasanex.pedometer_health.R
 import cn.brasanex.pedometer_health.utils.UserInfoModel
-import com.hjq.toast.ToastUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -16,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
@@ -29,7 +27,6 @@ class AbountActivityTest {
     fun showsVersionAndDjIdAndTheRightPasswordWhiteListsTheDevice() {
         val server = StubServer(File("stubs/stubserver/settings.json"), Files.createTempDirectory("stub").toFile()).start()
         AppConst.BASE_URL = server.url
-        ToastUtils.init(RuntimeEnvironment.getApplication())
         UserInfoModel.setDjid("100042")
         val activity = Robolectric.buildActivity(AbountActivity::class.java).setup().get()
         assertEquals("ID:100042", activity.findViewById<TextView>(R.id.about_tv_id).text.toString())

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.brasanex.pedometer_health.AppConst
 import cn.brasanex.pedometer_health.R
 import cn.brasanex.pedometer_health.utils.UserInfoModel
-import com.hjq.toast.ToastUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
@@ -41,7 +39,6 @@ class RBContactCustomerServiceActivityTest {
     @Test
     fun submissionCarriesTheChosenTypeContactAndTextToTheServer() {
         AppConst.BASE_URL = server.url
-        ToastUtils.init(RuntimeEnvironment.getApplication())
         UserInfoModel.setDjid("100007")
         val activity = Robolectric.buildActivity(RBContactCustomerServiceActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
