@@ -10,7 +10,7 @@ object SsbKtx {
 }
 
 /**
- * 在 range 范围内设置可点击的文字 (颜色、下划线)
+ * 在 range (first 至 last, 不含 last) 内设置可点击的文字 (颜色、下划线)
  */
 fun clickSpan(
     str: CharSequence,
@@ -26,5 +26,5 @@ fun clickSpan(
             ds.color = color
             ds.isUnderlineText = isUnderlineText
         }
-    }, range.first, range.last + 1, SsbKtx.flag)
+    }, range.first, range.last, SsbKtx.flag)
 }
