@@ -1,6 +1,7 @@
 /*
- * Stand-in for the app's API server (the `/dj-tools-api/...` service behind network/HttpApi.kt), which can't be had
- * here. A small working server on 127.0.0.1: install assigns a djId per device and keeps it, switches and lists come
+ * Stand-in for the app's API server (the `/dj-tools-api/...` service behind network/HttpApi.kt) and the hot-list
+ * service HotFragment posts to (its lists in hot_list.json), which can't be had here.
+ * A small working server on 127.0.0.1: install assigns a djId per device and keeps it, switches and lists come
  * from its settings file (settings.json beside this file), and what the app posts is stored in its store folder.
  */
 package stubserver
@@ -19,6 +20,7 @@ class StubServer(settingsFile: File, private val storeDir: File, port: Int = 0) 
     val settings: JsonObject = JsonParser.parseString(settingsFile.readText()).asJsonObject
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
     private val installs = load("installs.json")
+    private val hotList = JsonParser.parseString(File(settingsFile.parentFile, "hot_list.json").readText()).asJsonObject
 
     val url: String get() = "http://127.0.0.1:${server.address.port}"
 
@@ -33,6 +35,11 @@ class StubServer(settingsFile: File, private val storeDir: File, port: Int = 0) 
         }
         route("/dj-tools-api/vip/issuesList") { _, _ -> ok(settings.get("issuesList")) }
         route("/dj-tools-api/vip/commonConfig") { _, _ -> ok(settings.get("commonConfig")) }
+        // hot-list service (AppConst.HOT_LIST_URL): the titles of one cate_id from hot_list.json, at most `limit`
+        route("/rankList/getNewListByCateLimit") { _, body ->
+            val list = hotList.getAsJsonArray(body.get("cate_id")?.asString.orEmpty()) ?: JsonArray()
+            ok(list.take(body.get("limit")?.asInt ?: list.size()))
+        }
     }
 
     fun start(): StubServer = apply { server.start() }
@@ -71,8 +78,10 @@ class StubServer(settingsFile: File, private val storeDir: File, port: Int = 0) 
         if (it.exists()) JsonParser.parseString(it.readText()).asJsonObject else JsonObject()
     }
 
-    private fun query(ex: HttpExchange) = JsonObject().apply {
-        ex.requestURI.rawQuery?.split('&')?.filter { '=' in it }?.forEach {
+    private fun query(ex: HttpExchange) = form(ex.requestURI.rawQuery)
+
+    private fun form(text: String?) = JsonObject().apply {
+        text?.split('&')?.filter { '=' in it }?.forEach {
             val (k, v) = it.split('=', limit = 2)
             addProperty(URLDecoder.decode(k, "UTF-8"), URLDecoder.decode(v, "UTF-8"))
         }
@@ -81,7 +90,8 @@ class StubServer(settingsFile: File, private val storeDir: File, port: Int = 0) 
     private fun route(path: String, handler: (HttpExchange, JsonObject) -> JsonObject) {
         server.createContext(path) { ex ->
             val text = ex.requestBody.readBytes().toString(Charsets.UTF_8)
-            val body = if (text.isBlank()) JsonObject() else JsonParser.parseString(text).asJsonObject
+            val body = if (text.isBlank()) JsonObject()
+                else if (text.trimStart().startsWith("{")) JsonParser.parseString(text).asJsonObject else form(text)
             val out = Gson().toJson(handler(ex, body)).toByteArray()
             ex.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
             ex.sendResponseHeaders(200, out.size.toLong())

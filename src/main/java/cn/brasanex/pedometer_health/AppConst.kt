@@ -7,6 +7,9 @@ object AppConst {
     /** 接口服务地址 (设置项: 测试与启动命令指向本机的服务) */
     var BASE_URL = "https://api.example"
 
+    /** 热榜服务地址 (设置项: HotFragment 向它请求榜单) */
+    var HOT_LIST_URL = "https://api.example"
+
     var getWebViewUserAgent = ""
     var oaid = ""
     var AndroidId = ""

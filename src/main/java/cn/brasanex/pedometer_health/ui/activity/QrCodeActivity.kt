@@ -49,7 +49,7 @@ class QrCodeActivity : BarcodeCameraScanActivity() {
     override fun initCameraScan(cameraScan: CameraScan<Result>) {
         super.initCameraScan(cameraScan)
         // 根据需要设置CameraScan相关配置
-        cameraScan.isPlayBeep = true
+        cameraScan.setPlayBeep(true)
     }
 
     override fun createAnalyzer(): Analyzer<Result?>? {
@@ -71,7 +71,7 @@ class QrCodeActivity : BarcodeCameraScanActivity() {
 
     override fun onScanResultCallback(result: AnalyzeResult<Result>) {
         // 停止分析
-        cameraScan.isAnalyzeImage = false
+        cameraScan.setAnalyzeImage(false)
         val intent = Intent()
         intent.putExtra(CameraScan.SCAN_RESULT, result.result.text)
         setResult(Activity.RESULT_OK, intent)

@@ -106,7 +106,7 @@ class UrlActivity : BaseActivity() {
 
         // 设置编辑按钮的点击监听器
         binding.btnSetting.thrillClickListener {
-            viewModel.isEditor().value = !viewModel.isEditor().value!!
+            viewModel.isEditor.value = !viewModel.isEditor.value!!
         }
     }
 

@@ -99,7 +99,7 @@ class MoreDialog(val isMain: Boolean) : BottomSheetDialogFragment() {
     }
 
     protected fun initView(view: View) {
-        val binding = getBinding(view, DialogMoreBinding::class.java)
+        val binding = view.getBinding(DialogMoreBinding::class.java)
         binding.tv1.thrillClickListener {
             UrlActivity.forward(requireContext(), 0)
             dismiss()

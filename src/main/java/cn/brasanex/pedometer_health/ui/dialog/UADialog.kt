@@ -20,7 +20,7 @@ class UADialog : BaseDialog() {
 
     override fun getLayoutId(): Int = R.layout.dialog_ua
 
-    override val gravity = Gravity.CENTER
+    override fun getGravity() = Gravity.CENTER
 
     private val binding: DialogUaBinding
         get() = _binding ?: throw IllegalArgumentException("The property of binding has been destroyed.")

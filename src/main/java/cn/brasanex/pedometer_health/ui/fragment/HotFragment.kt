@@ -3,6 +3,7 @@ package cn.brasanex.pedometer_health.ui.fragment
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
+import cn.brasanex.pedometer_health.AppConst
 import cn.brasanex.pedometer_health.R
 import cn.brasanex.pedometer_health.base.RootFragment
 import cn.brasanex.pedometer_health.databinding.FragmentRecyclerViewBinding
@@ -71,7 +72,7 @@ class HotFragment(val cate_id: String) : RootFragment(R.layout.fragment_recycler
 
     private fun loadData() {
         scopeNetLife {
-            val res = Post<List<NewInfo>>("https://api.example/rankList/getNewListByCateLimit") {
+            val res = Post<List<NewInfo>>("${AppConst.HOT_LIST_URL}/rankList/getNewListByCateLimit") {
                 param("cate_id", cate_id)
                 param("limit", 10)
             }.await()

@@ -20,7 +20,7 @@ internal class ShortCut1FragmentInitViewClosure1x1x1x2(private val fragment: Sho
     override fun invoke(setup: BindingAdapter, it: RecyclerView) {
         setup.addType<ShortCutAll>(R.layout.item_link)
         setup.onBind {
-            val item = model as ShortCutAll
+            val item = getModel<ShortCutAll>()
             getBinding<ItemLinkBinding>().apply {
                 title.setText(item.module_name)
                 Glide.with(itemView).load(item.icon).into(cover)

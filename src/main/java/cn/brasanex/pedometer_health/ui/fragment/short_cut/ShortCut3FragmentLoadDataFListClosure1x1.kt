@@ -4,7 +4,7 @@ import cn.brasanex.pedometer_health.db.entity.HistoryUrl
 import kotlinx.coroutines.CoroutineScope
 
 internal class ShortCut3FragmentLoadDataFListClosure1x1(private val fragment: ShortCut3Fragment) :
-  suspend CoroutineScope.() -> List<HistoryUrl> {
+  suspend (CoroutineScope) -> List<HistoryUrl> {
   override suspend fun invoke(scope: CoroutineScope): List<HistoryUrl> {
     return fragment.urlDao.queryHistory("")
   }

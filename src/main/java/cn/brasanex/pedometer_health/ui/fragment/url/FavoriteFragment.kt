@@ -49,7 +49,7 @@ class FavoriteFragment : RootFragment(R.layout.fragment_favorites) {
 
             onBind {
                 val bookmark = getModel<FavoriteUrl>()
-                val isEditor = viewModel.isEditor().value!!
+                val isEditor = viewModel.isEditor.value!!
                 getBinding<ItemFavoritesBinding>().checkbox.visibility =
                     if (isEditor) View.VISIBLE else View.GONE
                 getBinding<ItemFavoritesBinding>().checkbox.isChecked = bookmark.isChecked
@@ -94,7 +94,7 @@ class FavoriteFragment : RootFragment(R.layout.fragment_favorites) {
 
         })
 
-        viewModel.isEditor().observe(viewLifecycleOwner) { isEditor ->
+        viewModel.isEditor.observe(viewLifecycleOwner) { isEditor ->
             binding.recyclerView.bindingAdapter.notifyItemRangeChanged(
                 0,
                 binding.recyclerView.bindingAdapter.modelCount
@@ -124,13 +124,13 @@ class FavoriteFragment : RootFragment(R.layout.fragment_favorites) {
             scopeLife(block = FavoriteFragmentInitViewClosure6x1(this@FavoriteFragment, checkedList))
         }
         binding.btnDone.thrillClickListener {
-            viewModel.isEditor().value = false
+            viewModel.isEditor.value = false
         }
 
         loadData()
     }
 
-    private fun loadData(keywords: String = "") {
+    internal fun loadData(keywords: String = "") {
         scopeLife {
             val list = withIO(FavoriteFragmentLoadDataListClosure1x1(this@FavoriteFragment, keywords))
             binding.recyclerView.setModels(list)

@@ -131,7 +131,7 @@ class HistoryFragment : RootFragment(R.layout.fragment_history) {
     private fun loadData(keywords: String="") {
         scopeLife {
             binding.recyclerView.models=withIO {
-                urlDao.searchHistory(keywords)
+                urlDao.queryHistory(keywords)
             }
         }.catch { it.printStackTrace() }
     }
