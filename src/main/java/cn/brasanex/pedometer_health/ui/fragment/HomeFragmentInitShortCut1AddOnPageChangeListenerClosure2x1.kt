@@ -14,7 +14,7 @@ class HomeFragmentInitShortCut1AddOnPageChangeListenerClosure2x1(
         )?.let {
             fragment.binding.recyclerView.layoutManager?.getPosition(it)
         }?.let {
-            helper.onPageScrolled(it, dx)
+            helper.onPageScrolled(it, 0f)
         }
     }
 }

@@ -131,7 +131,7 @@ class SearchFragment : RootFragment(R.layout.fragment_search) {
      */
     internal fun goHtml(keywords: String) {
         scopeLife {
-            if (!isUrl(keywords)) {
+            if (!keywords.isUrl()) {
                 withIO {
                     val list = searchDao.queryHistoryByKeywords(keywords)
                     searchDao.deleteHistory(list)
