@@ -1,0 +1,50 @@
+package cn.brasanex.pedometer_health.ui.activity
+
+import android.content.Intent
+import android.os.Looper
+import cn.brasanex.pedometer_health.R
+import cn.brasanex.pedometer_health.db.RoomHelper
+import cn.brasanex.pedometer_health.db.entity.FavoriteUrl
+import cn.brasanex.pedometer_health.ui.fragment.url.FavoriteFragment
+import com.drake.brv.utils.models
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Lets the main looper and the app's IO work run until `done` holds (at most 10 s). */
+fun idleUntil(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!done() && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+    assertTrue("timed out", done())
+}
+
+fun <T> io(block: () -> T): T = runBlocking(Dispatchers.IO) { block() }
+
+@RunWith(RobolectricTestRunner::class)
+class UrlActivityTest {
+    @Test
+    fun favouritesAreSearchedAndTheFoundOnesDeletedInEditMode() {
+        val dao = RoomHelper.impl.urlDao()
+        io { listOf("跑步计划", "跑步地图", "天气").forEach { dao.insertFavorite(FavoriteUrl(url = "https://$it.example/", title = it)) } }
+        val activity = Robolectric.buildActivity(UrlActivity::class.java, Intent().putExtra("index", 0)).setup().get()
+        val list = (activity.fragments[0] as FavoriteFragment).binding
+        idleUntil { list.recyclerView.models?.size == 3 }
+        list.editSearch.setText("跑步")
+        idleUntil { list.recyclerView.models?.size == 2 }
+        activity.findViewById<android.view.View>(R.id.btn_setting).performClick()
+        list.btnSelectAll.performClick()
+        assertEquals("删除(2)", list.btnDelete.text.toString())
+        list.btnDelete.performClick()
+        idleUntil { io { dao.queryFavorite("") }.size == 1 }
+        assertEquals("天气", io { dao.queryFavorite("") }.single().title)
+    }
+}
