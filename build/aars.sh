@@ -8,12 +8,13 @@ rm -rf $t/aars $t/app-src $t/generated-sources/r; mkdir -p $t/aars $t/classes $t
 mapfile -t EX < <(tr -s ' \t' '\n' <<< "${1:-}" | grep -v '^$' || true)
 (cd $src && find . -type f -name '*.kt' -o -type f -name '*.java') | sed 's#^\./##' | while read -r f; do
   for p in "${EX[@]}"; do [[ $f == $p ]] && continue 2; done
-  mkdir -p "$t/app-src/$(dirname "$f")"; ln -s "$PWD/$src/$f" "$t/app-src/$f"
+  d=$t/app-src/${src#src/main/java/}; mkdir -p "$d/$(dirname "$f")"; ln -s "$PWD/$src/$f" "$d/$f"
 done
 S=(); P=()
 for f in $(tr ':' '\n' < $t/classpath.txt | grep '\.aar$'); do
   d=$t/aars/$(basename "$f" .aar); mkdir -p "$d"; unzip -q -o "$f" -d "$d"
   [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -d $t/classes -x 'META-INF/*' 2>/dev/null || true
+  [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" 'META-INF/*.kotlin_module' -d $t/classes 2>/dev/null || true
   [ -d "$d/res" ] || continue
   find "$d/res" -path '*/values*/*.xml' -exec sed -i -E \
     -e 's#<id name="([^"]+)"\s*/>#<item type="id" name="\1"/>#g' \

@@ -2,7 +2,7 @@ package cn.brasanex.pedometer_health.ui.fragment
 
 import cn.brasanex.pedometer_health.db.entity.ShortCut
 import cn.brasanex.pedometer_health.entity.ShortCutPackage
-import com.drake.brv.utils.models
+import com.drake.brv.utils.setModels
 import kotlinx.coroutines.CoroutineScope
 
 internal class HomeFragmentLoadDataClosure1x3(
@@ -42,6 +42,6 @@ internal class HomeFragmentLoadDataClosure1x3(
         } else {
             shortCutPackage1?.list?.add(addShortCut)
         }
-        fragment.binding.recyclerView.models = shortCutPackageList
+        fragment.binding.recyclerView.setModels(shortCutPackageList)
     }
 }
