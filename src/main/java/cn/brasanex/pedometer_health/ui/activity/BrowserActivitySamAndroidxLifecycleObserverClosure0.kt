@@ -12,7 +12,7 @@ internal class BrowserActivitySamAndroidxLifecycleObserverClosure0(private val f
         return false
     }
 
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun hashCode(): Int {
         return functionDelegate.hashCode()
