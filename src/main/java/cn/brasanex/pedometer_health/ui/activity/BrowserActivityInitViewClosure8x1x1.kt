@@ -36,7 +36,7 @@ internal class BrowserActivityInitViewClosure8x1x1(
             7 -> {
                 if (moreDialog.viewModel.noImgMode.value == false) {
                     ImgDialog().apply {
-                        setCallback(BrowserActivityInitViewClosure8x1x1x1x1(moreDialog))
+                        callback = BrowserActivityInitViewClosure8x1x1x1x1(moreDialog)
                     }.show(moreDialog.requireActivity())
                 } else {
                     moreDialog.viewModel.changeImgMode()
@@ -50,7 +50,7 @@ internal class BrowserActivityInitViewClosure8x1x1(
             }
             10 -> {
                 CleanDialog().apply {
-                    setCallback { history, search ->
+                    callback = { history, search ->
                         scopeLife {
                             withIO(BrowserActivityInitViewClosure8x1x1x2x1x1x1(history, browserActivity, search))
                             PopTip.show("已清除")
@@ -60,7 +60,7 @@ internal class BrowserActivityInitViewClosure8x1x1(
             }
             11 -> {
                 UADialog().apply {
-                    setCallback { t -> PopTip.show("UA已切换到【$t】") }
+                    callback = { t -> PopTip.show("UA已切换到【$t】") }
                 }.show(moreDialog.requireActivity())
             }
             12 -> {
