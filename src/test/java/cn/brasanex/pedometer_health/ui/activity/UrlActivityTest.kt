@@ -5,7 +5,9 @@ import android.os.Looper
 import cn.brasanex.pedometer_health.R
 import cn.brasanex.pedometer_health.db.RoomHelper
 import cn.brasanex.pedometer_health.db.entity.FavoriteUrl
+import cn.brasanex.pedometer_health.db.entity.HistoryUrl
 import cn.brasanex.pedometer_health.ui.fragment.url.FavoriteFragment
+import cn.brasanex.pedometer_health.ui.fragment.url.HistoryFragment
 import com.drake.brv.utils.models
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -46,5 +48,18 @@ class UrlActivityTest {
         list.btnDelete.performClick()
         idleUntil { io { dao.queryFavorite("") }.size == 1 }
         assertEquals("天气", io { dao.queryFavorite("") }.single().title)
+    }
+
+    @Test
+    fun aPageOpenedFromTheHistoryListLoadsInTheBrowser() {
+        io { RoomHelper.impl.urlDao().insertHistory(HistoryUrl(url = "https://visited.example/", title = "去过的页")) }
+        val browser = Robolectric.buildActivity(BrowserActivity::class.java).setup().get()
+        browser.homeFragment.binding.tvRecentlyVisitedMore.performClick()
+        val activity = Robolectric.buildActivity(UrlActivity::class.java, shadowOf(browser).nextStartedActivity).setup().get()
+        val list = (activity.fragments[1] as HistoryFragment).binding.recyclerView
+        idleUntil { list.childCount == 1 }
+        list.getChildAt(0).performClick()
+        idleUntil { activity.isFinishing }
+        assertEquals("https://visited.example/", shadowOf(browser.homeFragment.webView).lastLoadedUrl)
     }
 }
