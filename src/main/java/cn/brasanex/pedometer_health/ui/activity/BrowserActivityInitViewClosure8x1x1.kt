@@ -51,7 +51,7 @@ internal class BrowserActivityInitViewClosure8x1x1(
             10 -> {
                 CleanDialog().apply {
                     callback = { history, search ->
-                        scopeLife {
+                        browserActivity.scopeLife {
                             withIO(BrowserActivityInitViewClosure8x1x1x2x1x1x1(history, browserActivity, search))
                             PopTip.show("已清除")
                         }

@@ -39,9 +39,12 @@ class DecodingMedia {
 @Config(shadows = [DecodingMedia::class])
 class QrCodeActivityTest {
     @Test
-    fun aQrImagePickedFromTheGalleryDecodesToItsUrl() {
+    fun aQrImagePickedFromTheGalleryDecodesToItsUrlWhichOpens() {
         val png = ByteArrayOutputStream().also { CodeUtils.createQRCode("https://qr.example/page", 400).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val activity = Robolectric.buildActivity(QrCodeActivity::class.java).setup().get()
+        val browser = Robolectric.buildActivity(BrowserActivity::class.java).setup().get()
+        browser.homeFragment.binding.btnScan.performClick()
+        val scan = shadowOf(browser).nextStartedActivityForResult
+        val activity = Robolectric.buildActivity(QrCodeActivity::class.java, scan.intent).setup().get()
         val picked = Uri.parse("content://media/external/images/media/7")
         shadowOf(activity.contentResolver).registerInputStream(picked, ByteArrayInputStream(png.toByteArray()))
         activity.findViewById<View>(R.id.btn_photo).performClick()
@@ -50,5 +53,7 @@ class QrCodeActivityTest {
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picked))
         idleUntil { activity.isFinishing }
         assertEquals("https://qr.example/page", shadowOf(activity).resultIntent.getStringExtra(CameraScan.SCAN_RESULT))
+        shadowOf(browser).receiveResult(scan.intent, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
+        assertEquals("https://qr.example/page", shadowOf(browser.homeFragment.webView).lastLoadedUrl)
     }
 }
