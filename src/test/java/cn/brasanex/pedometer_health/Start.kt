@@ -29,6 +29,7 @@ class Start {
     fun start() {
         val server = StubServer(File("stubs/stubserver/settings.json"), File("target/stub-server")).start()
         AppConst.BASE_URL = server.url
+        AppConst.HOT_LIST_URL = server.url
         val app = RuntimeEnvironment.getApplication()
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val wanted = System.getProperty("activity").orEmpty()
