@@ -19,8 +19,8 @@ import java.time.Duration
 
 /**
  * The start: runs the app in its host, Robolectric, as Android would launch it. Starts the stub API server on
- * 127.0.0.1 and points the app at it, launches the manifest's MAIN/LAUNCHER activity (or the one named by
- * -Dactivity=...), lets the main looper run, follows the activities it starts, and prints the activity in front
+ * 127.0.0.1 and points the app at it, launches the manifest's MAIN/LAUNCHER activity (SplashActivity, or the one
+ * named by -Dactivity=...), lets the main looper run, follows the activities it starts, and prints the activity in front
  * and the texts it shows. Run by the README's start command; not part of the test run.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -32,9 +32,10 @@ class Start {
         AppConst.HOT_LIST_URL = server.url
         val app = RuntimeEnvironment.getApplication()
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
-        val wanted = System.getProperty("activity").orEmpty()
+        // Two launcher entries: the health app's (the default) and the browser's
+        val wanted = System.getProperty("activity") ?: "SplashActivity"
         val info = app.packageManager.queryIntentActivities(launcher, 0)
-            .first { it.activityInfo.name.endsWith(".$wanted") || wanted.isEmpty() }.activityInfo
+            .first { it.activityInfo.name.endsWith(".$wanted") }.activityInfo
         var front: Activity = launch(Intent(launcher).setClassName(app, info.name))
         repeat(100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
