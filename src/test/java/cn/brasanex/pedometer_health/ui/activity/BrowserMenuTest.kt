@@ -1,5 +1,6 @@
 package cn.brasanex.pedometer_health.ui.activity
 
+import cn.brasanex.pedometer_health.idleUntil
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent

@@ -1,5 +1,6 @@
 package cn.brasanex.pedometer_health.ui.activity
 
+import cn.brasanex.pedometer_health.idleUntil
 import android.app.Activity
 import android.content.ContentResolver
 import android.content.Intent

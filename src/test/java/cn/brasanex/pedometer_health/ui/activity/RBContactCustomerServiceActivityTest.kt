@@ -1,5 +1,6 @@
 package cn.brasanex.pedometer_health.ui.activity
 
+import cn.brasanex.pedometer_health.idleUntil
 import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
@@ -26,15 +27,6 @@ class RBContactCustomerServiceActivityTest {
 
     @After
     fun stop() = server.stop()
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue(done())
-    }
 
     @Test
     fun submissionCarriesTheChosenTypeContactAndTextToTheServer() {

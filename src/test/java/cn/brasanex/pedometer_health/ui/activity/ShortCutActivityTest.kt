@@ -1,5 +1,6 @@
 package cn.brasanex.pedometer_health.ui.activity
 
+import cn.brasanex.pedometer_health.idleUntil
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView

@@ -1,5 +1,6 @@
 package cn.brasanex.pedometer_health.ui.activity
 
+import cn.brasanex.pedometer_health.idleUntil
 import android.content.Intent
 import android.os.Looper
 import cn.brasanex.pedometer_health.R
@@ -20,15 +21,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** Lets the main looper and the app's IO work run until `done` holds (at most 10 s). */
-fun idleUntil(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
-    while (!done() && System.currentTimeMillis() < end) {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(10)
-    }
-    assertTrue("timed out", done())
-}
-
 fun <T> io(block: () -> T): T = runBlocking(Dispatchers.IO) { block() }
 
 @RunWith(RobolectricTestRunner::class)

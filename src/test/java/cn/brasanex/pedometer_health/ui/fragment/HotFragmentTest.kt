@@ -1,10 +1,10 @@
 package cn.brasanex.pedometer_health.ui.fragment
 
+import cn.brasanex.pedometer_health.idleUntil
 import cn.brasanex.pedometer_health.AppConst
 import cn.brasanex.pedometer_health.db.RoomHelper
 import cn.brasanex.pedometer_health.entity.NewInfo
 import cn.brasanex.pedometer_health.ui.activity.BrowserActivity
-import cn.brasanex.pedometer_health.ui.activity.idleUntil
 import cn.brasanex.pedometer_health.ui.activity.io
 import com.drake.brv.utils.models
 import com.google.gson.Gson

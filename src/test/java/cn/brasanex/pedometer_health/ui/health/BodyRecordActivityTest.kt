@@ -1,5 +1,6 @@
 package cn.brasanex.pedometer_health.ui.health
 
+import cn.brasanex.pedometer_health.idleUntil
 import android.app.Dialog
 import android.os.Looper
 import android.view.View
@@ -24,16 +25,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.TimeUnit
-
-/** Idles the main looper (the clock moves on too) until [done] holds, for at most ten seconds. */
-fun idleUntil(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
-    while (!done()) {
-        check(System.currentTimeMillis() < end) { "timed out" }
-        shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
-        Thread.sleep(5)
-    }
-}
 
 @RunWith(RobolectricTestRunner::class)
 class BodyRecordActivityTest {

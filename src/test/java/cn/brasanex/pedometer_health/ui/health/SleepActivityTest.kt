@@ -1,5 +1,6 @@
 package cn.brasanex.pedometer_health.ui.health
 
+import cn.brasanex.pedometer_health.idleUntil
 import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.view.View

@@ -1,5 +1,6 @@
 package cn.brasanex.pedometer_health.ui.health
 
+import cn.brasanex.pedometer_health.idleUntil
 import android.os.Looper
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2

@@ -1,10 +1,10 @@
 package cn.brasanex.pedometer_health.ui.activity.health
 
 import android.content.Context
-import android.os.Looper
 import android.view.View
 import cn.brasanex.pedometer_health.AppConst
 import cn.brasanex.pedometer_health.R
+import cn.brasanex.pedometer_health.idleUntil
 import cn.brasanex.pedometer_health.utils.UserInfoModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,7 +21,6 @@ import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 import java.io.File
 import java.nio.file.Files
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
@@ -43,33 +42,24 @@ class SplashActivityTest {
 
     private fun launch(): SplashActivity = Robolectric.buildActivity(SplashActivity::class.java).also { splash = it }.setup().get()
 
-    private fun runUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
-        }
-        assertTrue("condition not met in time", condition())
-    }
-
     private fun startedMain(): Boolean =
         shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name
 
     @Test
     fun consentActivatesTheDeviceAndOpensMain() {
         launch()
-        runUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_confirm).performClick()
-        runUntil { startedMain() }
+        idleUntil { startedMain() }
         assertTrue(UserInfoModel.getDjid().isNotEmpty())
     }
 
     @Test
     fun decliningFinishesTheApp() {
         val splash = launch()
-        runUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_cancel).performClick()
-        runUntil { splash.isFinishing }
+        idleUntil { splash.isFinishing }
     }
 
     @Test
@@ -79,10 +69,10 @@ class SplashActivityTest {
         server.settings.addProperty("refuseInstall", true)
         val splash = launch()
         val refresh = splash.findViewById<View>(R.id.cl_refresh)
-        runUntil { refresh.visibility == View.VISIBLE }
+        idleUntil { refresh.visibility == View.VISIBLE }
         server.settings.addProperty("refuseInstall", false)
         splash.findViewById<View>(R.id.tv_refresh).performClick()
-        runUntil { startedMain() }
+        idleUntil { startedMain() }
         assertEquals(View.GONE, refresh.visibility)
     }
 }

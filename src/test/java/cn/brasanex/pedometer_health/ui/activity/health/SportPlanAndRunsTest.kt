@@ -1,5 +1,6 @@
 package cn.brasanex.pedometer_health.ui.activity.health
 
+import cn.brasanex.pedometer_health.idleUntil
 import android.content.Intent
 import android.hardware.Sensor
 import android.hardware.SensorManager
@@ -38,15 +39,6 @@ import java.util.Calendar
 class SportPlanAndRunsTest {
     private val app = RuntimeEnvironment.getApplication()
     private val dao get() = RoomHelper.impl.runDao()
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-        assertTrue(done())
-    }
 
     private fun <T> io(block: () -> T): T = runBlocking(Dispatchers.IO) { block() }
 
