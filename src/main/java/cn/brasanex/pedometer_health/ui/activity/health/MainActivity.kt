@@ -126,7 +126,7 @@ class MainActivity : BaseActivity() {
     private fun showAdCpOne() {
         resultCpOne = false
         if (UserInfoModel.getIsCheckFlag() && !AppConst.is_show_ad()) {
-            EventBus.getDefault().post(RunOrNotifactionEvent(3))
+            binding.mainPager.post { EventBus.getDefault().post(RunOrNotifactionEvent(3)) } // once the Sport tab is attached
         } else {
             GMCPAdUtils.init(
                 this,

@@ -1,0 +1,24 @@
+package cn.brasanex.pedometer_health.ui.activity.health
+
+import cn.brasanex.pedometer_health.AppConst
+import cn.brasanex.pedometer_health.idleUntil
+import cn.brasanex.pedometer_health.ui.dialog.FirstDialog
+import cn.brasanex.pedometer_health.utils.UserInfoModel
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    @Test
+    fun comingFromSplashWithoutAdsPromptsTheDailyRunOnTheSportTab() {
+        UserInfoModel.setIsCheckFlag(true)
+        AppConst.set_show_ad(false)
+        AppConst.splashIsJumpMain = true
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
+        idleUntil { main.supportFragmentManager.findFragmentByTag(FirstDialog::class.java.canonicalName) != null }
+        controller.destroy()
+    }
+}
