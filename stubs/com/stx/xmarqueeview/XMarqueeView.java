@@ -1,5 +1,5 @@
-// Stand-in for XMarqueeView (com.stx.xmarqueeview), not served here: flips through its child views
-// one after another, every three seconds.
+// Stand-in for XMarqueeView (com.stx.xmarqueeview), not served here: a plain ViewFlipper. The app
+// only declares it in layouts and gives it no children, so it starts no flipping of its own.
 package com.stx.xmarqueeview;
 
 import android.content.Context;
@@ -13,7 +13,5 @@ public class XMarqueeView extends ViewFlipper {
 
     public XMarqueeView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setFlipInterval(3000);
-        setAutoStart(true);
     }
 }
