@@ -111,7 +111,7 @@ class MainActivity : BaseActivity() {
         super.onResume()
         Log.d(TAG, "刷新了")
         if (AppConst.splashIsJumpMain) {
-            showAdCpOne()
+            binding.mainPager.post { showAdCpOne() } // once the Sport tab is attached
             AppConst.splashIsJumpMain = false
         }
     }
@@ -126,7 +126,7 @@ class MainActivity : BaseActivity() {
     private fun showAdCpOne() {
         resultCpOne = false
         if (UserInfoModel.getIsCheckFlag() && !AppConst.is_show_ad()) {
-            binding.mainPager.post { EventBus.getDefault().post(RunOrNotifactionEvent(3)) } // once the Sport tab is attached
+            EventBus.getDefault().post(RunOrNotifactionEvent(3))
         } else {
             GMCPAdUtils.init(
                 this,

@@ -4,6 +4,7 @@ import cn.brasanex.pedometer_health.AppConst
 import cn.brasanex.pedometer_health.idleUntil
 import cn.brasanex.pedometer_health.ui.dialog.FirstDialog
 import cn.brasanex.pedometer_health.utils.UserInfoModel
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -11,10 +12,22 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
+    @After
+    fun adsOff() = AppConst.set_show_ad(false)
+
     @Test
     fun comingFromSplashWithoutAdsPromptsTheDailyRunOnTheSportTab() {
-        UserInfoModel.setIsCheckFlag(true)
-        AppConst.set_show_ad(false)
+        promptsTheDailyRunAfterTheSplash(checkFlag = true, adSwitch = false)
+    }
+
+    @Test
+    fun comingFromSplashWithAdsThatDoNotFillStillPromptsTheDailyRun() {
+        promptsTheDailyRunAfterTheSplash(checkFlag = false, adSwitch = true)
+    }
+
+    private fun promptsTheDailyRunAfterTheSplash(checkFlag: Boolean, adSwitch: Boolean) {
+        UserInfoModel.setIsCheckFlag(checkFlag)
+        AppConst.set_show_ad(adSwitch)
         AppConst.splashIsJumpMain = true
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val main = controller.get()
