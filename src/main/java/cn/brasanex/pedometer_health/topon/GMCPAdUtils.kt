@@ -45,7 +45,6 @@ object GMCPAdUtils {
             override fun onInterstitialAdLoaded() {
                 Log.d(TAG, "onInterstitialAdLoaded")
                 mlistener.onSuccess()
-                GetHttpDataUtil.reportAdReport(2,"TopOn","", mAdUnitId,adType,"","iapp")
             }
 
             override fun onInterstitialAdLoadFail(adError: AdError?) {

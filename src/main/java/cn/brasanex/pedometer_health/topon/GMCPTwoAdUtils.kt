@@ -42,7 +42,6 @@ object GMCPTwoAdUtils {
                 //广告load成功
                 Log.d(TAG, "onInterstitialAdLoaded")
                 mlistener.onSuccess()
-                GetHttpDataUtil.reportAdReport(2, "TopOn", "", mAdUnitId, adType, "", "iapp")
             }
 
             override fun onInterstitialAdLoadFail(adError: AdError?) {

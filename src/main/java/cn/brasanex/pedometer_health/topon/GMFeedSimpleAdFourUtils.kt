@@ -100,9 +100,6 @@ object GMFeedSimpleAdFourUtils {
             override fun onNativeAdLoaded() {
                 Log.d(TAG, "onNativeAdLoaded")
                 mListener.onSuccess()
-                //reportAdReport 广告上报（0：展示 1：点击 2：请求）
-                GetHttpDataUtil.reportAdReport(2, "TopOn", "",
-                    mAdUnitId!!, adType, "", "iapp")
             }
 
             //原生广告加载失败。

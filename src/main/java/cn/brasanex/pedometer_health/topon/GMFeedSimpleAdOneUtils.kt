@@ -50,7 +50,6 @@ object GMFeedSimpleAdOneUtils {
                 override fun onNativeAdLoaded() {
                     Log.d(TAG, "onNativeAdLoaded")
                     mListener.onSuccess()
-                    GetHttpDataUtil.reportAdReport(2, "TopOn","",mAdUnitId ,adType,"","iapp")
                 }
 
                 override fun onNativeAdLoadFail(adError: AdError) {

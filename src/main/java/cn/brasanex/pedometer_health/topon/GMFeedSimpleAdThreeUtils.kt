@@ -53,7 +53,6 @@ object GMFeedSimpleAdThreeUtils {
             override fun onNativeAdLoaded() {
                 Log.d(TAG, "onNativeAdLoaded")
                 mListener.onSuccess()
-                GetHttpDataUtil.reportAdReport(2,"TopOn","",mAdUnitId, adType,"","iapp")
             }
 
             /**

@@ -59,8 +59,6 @@ object GMFeedSimpleAdTwoUtils {
             override fun onNativeAdLoaded() {
                 Log.d(TAG,"onNativeAdLoaded")
                 mListener.onSuccess()
-                //上报广告详情信息到后台
-                GetHttpDataUtil.reportAdReport(2, "TopOn", "", mAdUnitId, adType, "", "iapp")
 
             }
 

@@ -34,7 +34,6 @@ object GMQPAdUtils {
             override fun onInterstitialAdLoaded() {
                 Log.d(TAG, "onInterstitialAdLoaded")
                 listener.onSuccess()
-                GetHttpDataUtil.reportAdReport(2,"TopOn","",mAdUnitId,adType,"","iapp")
             }
 
             override fun onInterstitialAdLoadFail(adError: AdError) {
@@ -113,6 +112,8 @@ object GMQPAdUtils {
             mInterstitialAd!!.setAdDownloadListener(null)
             mInterstitialAd!!.setAdListener(null)
         }
+        mInterstitialAd = null
+        mContext = null
     }
 
     //是否加载广告

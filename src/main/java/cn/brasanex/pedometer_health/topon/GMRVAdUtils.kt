@@ -60,7 +60,6 @@ object GMRVAdUtils {
             override fun onRewardedVideoAdLoaded() {  //视频加载完成
                 Log.d(TAG, "onRewardedVideoAdLoaded")
                 listener.onLoadSuccess()
-                GetHttpDataUtil.reportAdReport(2,"TopOn","",placementId,adType,"","iapp")
             }
 
             override fun onRewardedVideoAdFailed(adError: AdError?) { //视频加载失败

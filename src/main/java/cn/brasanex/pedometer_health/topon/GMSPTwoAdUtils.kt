@@ -109,8 +109,6 @@ object GMSPTwoAdUtils {
             override fun onAdLoaded(p0: Boolean) {
                 Log.e(TAG,"onAdLoaded")
                 mListener!!.onLoadFinish()
-                //上报开屏广告加载
-                GetHttpDataUtil.reportAdReport(2,"TopOn","",mAdUnitId,adType,"","iapp")
             }
 
             override fun onAdLoadTimeout() {
@@ -199,6 +197,7 @@ object GMSPTwoAdUtils {
     fun showSplashWithListener(listener: GmSplashAdListener, mSplashContainer:FrameLayout) {
         mListener = listener
         if (isReady()) {
+            showNum += 1
             //设置广告显露
             mSplashContainer.visibility = View.VISIBLE
             splashAd!!.show(mContext, mSplashContainer)

@@ -3,6 +3,7 @@ package cn.brasanex.pedometer_health.topon
 import android.app.Activity
 import android.os.Looper
 import cn.brasanex.pedometer_health.AppConst
+import cn.brasanex.pedometer_health.idleUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -61,5 +62,28 @@ class AdNoFillTest {
         while (heard.size < 4 && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("splash failed", "interstitial failed", "feed failed", "reward failed"), heard)
         assertFalse(GMSPAdUtils.isReady() || GMCPAdUtils.isReady() || GMFeedSimpleAdOneUtils.isReady() || GMRVAdUtils.isReady())
+    }
+
+    @Test
+    fun aPreloadedFeedAdThatLoadsIsReportedAsOneRequest() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        AppConst.is_show_ad = true
+        val before = server.stored("report.json").size()
+        GMFeedSimpleAdOneUtils.init(activity, object : GMFeedSimpleAdOneUtils.GirdMenuStateListener {
+            override fun onSuccess() {}
+            override fun onError() {}
+        })
+        GMFeedSimpleAdOneUtils.initPreloading()
+        GMFeedSimpleAdOneUtils.atNative!!.adListener.onNativeAdLoaded() // as the SDK calls back once it has an ad
+        GMFeedSimpleAdFourUtils.init(activity, object : GMFeedSimpleAdFourUtils.GirdMenuStateListener {
+            override fun onSuccess() {}
+            override fun onError() {}
+        })
+        GMFeedSimpleAdFourUtils.initPreloading()
+        GMFeedSimpleAdFourUtils.getAtNative()!!.adListener.onNativeAdLoaded()
+        idleUntil { server.stored("report.json").size() >= before + 2 }
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(2, 2), server.stored("report.json").drop(before).map { it.asJsonObject["type"].asInt })
     }
 }
