@@ -31,6 +31,7 @@ abstract class RootDialog : DialogFragment() {
         try {
             show(manager, tag)
         } catch (ignored: Exception) {
+            showing = false
         }
     }
 

@@ -1,5 +1,6 @@
 package cn.brasanex.pedometer_health.ext.coroutine
 
+import android.util.Log
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 
@@ -15,5 +16,6 @@ class DefaultCoroutineExceptionHandler : CoroutineExceptionHandler {
         val idName = "@coroutine#${coroutineId?.id}"
 
         val finalName = "[$threadName $idName]"
+        Log.e("Coroutine", finalName, exception)
     }
 }

@@ -7,9 +7,11 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.viewpager2.widget.ViewPager2
+import cn.brasanex.pedometer_health.AppConst
 import cn.brasanex.pedometer_health.R
 import cn.brasanex.pedometer_health.db.RoomHelper
 import cn.brasanex.pedometer_health.db.entity.BodyEntity
+import cn.brasanex.pedometer_health.topon.GMFeedSimpleAdOneUtils
 import cn.brasanex.pedometer_health.ui.activity.health.BodyRecordActivity
 import cn.brasanex.pedometer_health.ui.dialog.health.BodyDialog
 import cn.brasanex.pedometer_health.ui.dialog.health.DeleteBodyDialog
@@ -18,6 +20,7 @@ import cn.brasanex.pedometer_health.ui.fragment.health.BodyFragment
 import com.lsp.RulerView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,6 +38,9 @@ class BodyRecordActivityTest {
         idleUntil { activity.supportFragmentManager.findFragmentByTag("f$position")?.view != null }
         return activity.supportFragmentManager.findFragmentByTag("f$position")!!
     }
+
+    @After
+    fun adsOff() = AppConst.set_show_ad(false)
 
     private fun overview(): String = (page(0) as BodyAllFragment).binding.tv2.text.toString()
 
@@ -70,6 +76,14 @@ class BodyRecordActivityTest {
         again.binding.rvView.getChildAt(0).findViewById<View>(R.id.iv_delete).performClick()
         shown(DeleteBodyDialog::class.java).findViewById<View>(R.id.commit).performClick()
         idleUntil { again.binding.rvView.adapter!!.itemCount == 0 }
+    }
+
+    @Test
+    fun feedAdLoadedAfterTheOverviewIsGoneIsSkipped() {
+        AppConst.set_show_ad(true)
+        val all = page(0) as BodyAllFragment
+        activity.supportFragmentManager.beginTransaction().remove(all).commitNow()
+        GMFeedSimpleAdOneUtils.atNative!!.adListener.onNativeAdLoaded() // the SDK calling back late
     }
 
     @Test

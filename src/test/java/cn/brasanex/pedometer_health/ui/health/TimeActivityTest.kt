@@ -31,7 +31,7 @@ class TimeActivityTest {
 
     // Frames drawn in between move the clock a little, so the ticks shown are compared, not counted
     @Test
-    fun stopwatchTicksPausesGoesOnAndStopsOnFinish() {
+    fun stopwatchTicksPausesGoesOnStopsOnFinishAndStartsAgain() {
         val b = (page(0) as Time1Fragment).binding
         b.ivStart.performClick()
         advance(1)
@@ -46,6 +46,9 @@ class TimeActivityTest {
         b.ivFinish.performClick()
         advance(1)
         assertEquals("00:00:00", b.tvTime.text)
+        b.ivStart.performClick()
+        advance(1)
+        assertTrue(b.tvTime.text.toString() > "00:00:00")
     }
 
     @Test

@@ -61,7 +61,7 @@ class BodyRecordActivity : BaseActivity() {
 
             binding.viewPager.adapter = object : FragmentStateAdapter(this@BodyRecordActivity) {
                 override fun getItemCount() = fragments.size
-                override fun createFragment(position: Int) = fragments[position]
+                override fun createFragment(position: Int) = if (position == 0) BodyAllFragment() else BodyFragment(position - 1)
             }
             // 别忘了调用attach方法
             tabLayoutMediator?.attach()

@@ -40,7 +40,7 @@ class LauncherActivity : BaseActivity() {
             animator.addListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {}
                 override fun onAnimationEnd(animation: Animator) {
-                    forward()
+                    if (!isFinishing && !isDestroyed) forward()
                 }
 
                 override fun onAnimationCancel(animation: Animator) {}

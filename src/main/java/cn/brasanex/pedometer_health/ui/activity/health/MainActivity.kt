@@ -65,7 +65,11 @@ class MainActivity : BaseActivity() {
             }
 
             override fun createFragment(position: Int): Fragment {
-                return fragments[position]
+                return when (position) {
+                    0 -> SportFragment()
+                    1 -> StatisticsFragment()
+                    else -> MineFragment()
+                }
             }
         }
         binding.mainPager.offscreenPageLimit = 1
@@ -205,6 +209,8 @@ class MainActivity : BaseActivity() {
             } else {
                 GMCPTwoAdUtils.showInterFullAd(this)
             }
+        } else {
+            resultCpTwo = true
         }
     }
 

@@ -151,7 +151,6 @@ class SplashActivity : BaseActivity() {
             GMSPAdUtils.init(object : GMSPAdUtils.GmSplashAdListener {
                 override fun onLoadFinish() {
                     Log.d(TAG, "SplashOneActivity 展示开屏 kpLoadIsSuccess2:$kpLoadIsSuccess2,kpIsShow:$kpIsShow")
-                    isShowAD = true
                     kpLoadIsSuccess = 1
 
                 }
@@ -174,7 +173,7 @@ class SplashActivity : BaseActivity() {
                         adHandler.removeCallbacksAndMessages(null)
                     }
 
-                    if (AppConst.is_show_ad() && position != 1) {
+                    if (AppConst.is_show_ad() && position != 1 && kpLoadIsSuccess2 == 1) {
                             binding.splashAdContainer.visibility = View.VISIBLE
                             GMSPTwoAdUtils.showSplash(binding.splashAdContainer, this@SplashActivity)
                             showAdCpTwo()
@@ -190,7 +189,6 @@ class SplashActivity : BaseActivity() {
                 GMSPTwoAdUtils.init(object : GMSPTwoAdUtils.GmSplashAdListener {
                     override fun onLoadFinish() {
                         Log.d(TAG, "SplashTwoActivity 展示开屏:kpLoadIsSuccess:$kpLoadIsSuccess,kpIsShow:$kpIsShow")
-                        isShowAD = true
                         kpLoadIsSuccess2 = 1
                     }
 
@@ -228,6 +226,7 @@ class SplashActivity : BaseActivity() {
             Log.e(TAG, "当前开屏kpLoadIsSuccess：$kpLoadIsSuccess,kpLoadIsSuccess2:$kpLoadIsSuccess2")
             when {
                 kpLoadIsSuccess == 1 -> {
+                    isShowAD = true
                     GMSPAdUtils.showSplash(binding.splashAdContainer, this)
                     showAdCpOne()
                     Log.e(TAG, "广告1计时开始----------------")
@@ -252,6 +251,7 @@ class SplashActivity : BaseActivity() {
                 }
 
                 kpLoadIsSuccess2 == 1 && position != 1 -> {
+                    isShowAD = true
                     GMSPTwoAdUtils.showSplash(binding.splashAdContainer, this)
                     showAdCpTwo()
                     Log.e(TAG, "广告2计时开始----------------")
@@ -472,6 +472,9 @@ class SplashActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        countDownTool?.stop()
+        mHandler.removeCallbacksAndMessages(null)
+        adHandler.removeCallbacksAndMessages(null)
         EventBus.getDefault().unregister(this)
     }
 

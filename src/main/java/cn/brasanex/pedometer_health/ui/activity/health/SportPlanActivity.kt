@@ -45,7 +45,7 @@ class SportPlanActivity : BaseActivity() {
 
         binding.viewPager.adapter = object : FragmentStateAdapter(this@SportPlanActivity) {
             override fun getItemCount(): Int = fragments.size
-            override fun createFragment(position: Int): SportPlanFragment = fragments[position]
+            override fun createFragment(position: Int): SportPlanFragment = SportPlanFragment(position)
         }
         tabLayoutMediator?.attach()
 

@@ -93,7 +93,7 @@ class BodyAllFragment : RootFragment(R.layout.fragment_body_1) {
                 GMFeedSimpleAdOneUtils.init(it, object :
                     GMFeedSimpleAdOneUtils.GirdMenuStateListener {
                     override fun onSuccess() {
-                        if (_binding?.feedAdContainer!! != null && _binding?.nativeSelfrenderView!!.root != null) {
+                        if (_binding?.feedAdContainer != null && _binding?.nativeSelfrenderView?.root != null) {
                             _binding?.feedAdContainer?.visibility = View.VISIBLE
 
                             GMFeedSimpleAdOneUtils.showAd(

@@ -355,6 +355,7 @@ class SportFragment : RootFragment(R.layout.fragment_sport), SensorEventListener
 
     override fun onDestroy() {
         super.onDestroy()
+        sensorManager.unregisterListener(this)
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }

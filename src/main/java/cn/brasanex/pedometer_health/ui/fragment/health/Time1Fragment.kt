@@ -53,6 +53,8 @@ class Time1Fragment : RootFragment(R.layout.fragment_time_1) {
             binding.tvTime.text = "00:00:00"
             interval?.cancel()
             interval = null
+            isPause = false
+            binding.ivStart.setImageResource(R.drawable.ic_play_green)
         }
     }
 

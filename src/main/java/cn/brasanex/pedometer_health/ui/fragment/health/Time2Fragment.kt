@@ -127,10 +127,11 @@ class Time2Fragment : RootFragment(R.layout.fragment_time_2){
             interval?.cancel()
             interval = null
             // Counts from 0 up to secondAll, one tick per second
-            val interval1=Interval(secondAll.toLong(), 1, TimeUnit.SECONDS)
+            val total = secondAll
+            val interval1=Interval(total.toLong(), 1, TimeUnit.SECONDS)
             interval1.life(this)
                 .subscribe { time ->
-                    val remaining = secondAll - time.toInt()
+                    val remaining = total - time.toInt()
                     val (hours, minutes, seconds) = convertSecondsToHMS(remaining)
 
                     val date = format.parse(

@@ -15,6 +15,7 @@ import cn.brasanex.pedometer_health.R
 import cn.brasanex.pedometer_health.db.RoomHelper
 import cn.brasanex.pedometer_health.db.entity.RunEntity
 import cn.brasanex.pedometer_health.entity.RunHead
+import cn.brasanex.pedometer_health.ui.fragment.health.SportPlanFragment
 import com.drake.brv.utils.bindingAdapter
 import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.Dispatchers
@@ -50,9 +51,11 @@ class SportPlanAndRunsTest {
     private fun plan(tab: Int): SportPlanActivity {
         val plan = Robolectric.buildActivity(SportPlanActivity::class.java).setup().get()
         plan.findViewById<TabLayout>(R.id.tab_layout).getTabAt(tab)!!.select()
-        idleUntil { plan.fragments[tab].view != null }
+        idleUntil { plan.supportFragmentManager.findFragmentByTag("f$tab")?.view != null }
         return plan
     }
+
+    private fun page(plan: SportPlanActivity, tab: Int) = plan.supportFragmentManager.findFragmentByTag("f$tab") as SportPlanFragment
 
     /** A session on RunActivity: the step counter moves by [steps], then 结束 saves it. */
     private fun runSession(intent: Intent, steps: Int) {
@@ -82,7 +85,7 @@ class SportPlanAndRunsTest {
         val plan = plan(4)
         val tabs = plan.findViewById<TabLayout>(R.id.tab_layout)
         assertEquals(listOf("室内跑", "室外跑", "健走", "徒步", "登山"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text })
-        val page = plan.fragments[4].binding
+        val page = page(plan, 4).binding
         assertEquals("累计登山距离", page.tvDistanceTag.text)
         assertEquals("开始登山", page.tvRun.text)
         assertTrue(texts(page.btnRecords).contains("登山记录"))
@@ -91,7 +94,7 @@ class SportPlanAndRunsTest {
     @Test
     fun goalPickedInTheListShowsOnThePlan() {
         val plan = plan(0)
-        plan.fragments[0].binding.btnTarget.performClick()
+        page(plan, 0).binding.btnTarget.performClick()
         val request = shadowOf(plan).nextStartedActivityForResult
         assertEquals(2003, request.requestCode)
         val list = Robolectric.buildActivity(SportPlanListActivity::class.java, request.intent).setup().get()
@@ -100,15 +103,15 @@ class SportPlanAndRunsTest {
         rv.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
         assertTrue(list.isFinishing)
         shadowOf(plan).receiveResult(request.intent, shadowOf(list).resultCode, shadowOf(list).resultIntent)
-        assertTrue(texts(plan.fragments[0].binding.btnTarget).contains("1.0公里"))
+        assertTrue(texts(page(plan, 0).binding.btnTarget).contains("1.0公里"))
     }
 
     @Test
     fun recordedSessionShowsUnderItsWeekInTheRecordsOfItsType() {
         val plan = plan(1)
-        plan.fragments[1].binding.btnRun.performClick()
+        page(plan, 1).binding.btnRun.performClick()
         runSession(shadowOf(plan).nextStartedActivity, 1000)
-        plan.fragments[1].binding.btnRecords.performClick()
+        page(plan, 1).binding.btnRecords.performClick()
         val rv = records(shadowOf(plan).nextStartedActivity, 2)
         val head = rv.bindingAdapter.models!![0] as RunHead
         val row = rv.bindingAdapter.models!![1] as RunEntity

@@ -110,6 +110,9 @@ class SportFragmentTest {
         assertEquals(25L, sp.getLong("todayStep$today", 0))
         val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(1)
         assertEquals("步数：25", NotificationCompat.getContentText(notification))
+        val tab = host.supportFragmentManager.fragments.filterIsInstance<SportFragment>().single()
+        host.supportFragmentManager.beginTransaction().remove(tab).commitNow()
+        assertFalse(sensors.hasListener(tab))
     }
 
     @Test
