@@ -52,7 +52,7 @@ class StatisticsFragment : RootFragment(R.layout.fragment_statistics) {
             activity?.let { context ->
                 GMFeedSimpleAdTwoUtils.init(context, object : GMFeedSimpleAdTwoUtils.GirdMenuStateListener {
                     override fun onSuccess() {
-                        if (binding.feedAdContainer != null && binding.nativeSelfrenderView.root != null) {
+                        if (_binding?.feedAdContainer != null && _binding?.nativeSelfrenderView?.root != null) {
                             binding.feedAdContainer.visibility = View.VISIBLE
                             GMFeedSimpleAdTwoUtils.showAd(
                                 binding.feedAdContainer,
