@@ -115,6 +115,8 @@ object GMCPAdUtils {
             mInterstitialAd!!.setAdDownloadListener(null)
             mInterstitialAd!!.setAdListener(null)
         }
+        mInterstitialAd = null
+        mContext = null
     }
 
 

@@ -263,6 +263,7 @@ object GMFeedSimpleAdFourUtils {
     fun destroyAd() {
         if (mNativeAd != null) {
             mNativeAd!!.destory()
+            mNativeAd = null
         }
 
         if (atNative != null) {

@@ -214,6 +214,8 @@ object GMSPAdUtils {
         splashAd?.setAdListener(null)
         splashAd?.setAdDownloadListener(null)
         splashAd?.setAdSourceStatusListener(null)
+        splashAd = null
+        mContext = null
     }
 
 
