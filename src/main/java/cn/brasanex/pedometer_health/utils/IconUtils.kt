@@ -25,6 +25,7 @@ object IconUtils {
             "$host.jpg"
         )
         withIO {
+            file.parentFile?.mkdirs()
             file.outputStream().use {
                 icon.compress(Bitmap.CompressFormat.JPEG, 100, it)
                 it.flush()

@@ -16,7 +16,9 @@ import cn.brasanex.pedometer_health.ui.activity.UrlActivity
 import cn.brasanex.pedometer_health.ui.viewmodel.TabViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class MoreDialog(val isMain: Boolean) : BottomSheetDialogFragment() {
+class MoreDialog() : BottomSheetDialogFragment() {
+    constructor(isMain: Boolean) : this() { arguments = Bundle().apply { putBoolean("isMain", isMain) } }
+    val isMain: Boolean get() = requireArguments().getBoolean("isMain")
 
     val viewModel by activityViewModels<TabViewModel>()
 

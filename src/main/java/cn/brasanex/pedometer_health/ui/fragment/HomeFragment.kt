@@ -75,7 +75,7 @@ class HomeFragment : RootFragment(R.layout.fragment_browser) {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        tabLayoutMediator.detach()
+        tabLayoutMediator?.detach()
         _binding = null
     }
 
@@ -183,6 +183,7 @@ class HomeFragment : RootFragment(R.layout.fragment_browser) {
 
     /**初始化WebView*/
     fun initWebView() {
+        WebTabManager.Instance.instance.divideAllWebView()
         binding.flWebContainer.apply {
             removeAllViews()
             addView(webView)
@@ -209,8 +210,8 @@ class HomeFragment : RootFragment(R.layout.fragment_browser) {
 
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
-                binding.btnCollect.isSelected = false
-                binding.btnCollect.visibility = View.INVISIBLE
+                _binding?.btnCollect?.isSelected = false
+                _binding?.btnCollect?.visibility = View.INVISIBLE
                 LogUtils.d("onPageStarted:$url")
             }
 
@@ -225,10 +226,10 @@ class HomeFragment : RootFragment(R.layout.fragment_browser) {
             override fun onProgressChanged(view: WebView?, newProgress: Int) {
                 super.onProgressChanged(view, newProgress)
                 if (newProgress in 1..99) {
-                    binding.progressBar.progress = newProgress
-                    binding.progressBar.visibility = View.VISIBLE
+                    _binding?.progressBar?.progress = newProgress
+                    _binding?.progressBar?.visibility = View.VISIBLE
                 } else if (newProgress == 100) {
-                    binding.progressBar.visibility = View.GONE
+                    _binding?.progressBar?.visibility = View.GONE
                     if (clearHistory) {
                         webView?.clearHistory()
                         clearHistory = false
@@ -238,7 +239,7 @@ class HomeFragment : RootFragment(R.layout.fragment_browser) {
 
             override fun onReceivedTitle(view: WebView?, title: String?) {
                 super.onReceivedTitle(view, title)
-                binding.textSearch.text = title
+                _binding?.textSearch?.text = title
                 WebTabManager.Instance.instance.cacheWebTab.firstOrNull {
                     it.webView == webView
                 }?.run {
@@ -257,7 +258,7 @@ class HomeFragment : RootFragment(R.layout.fragment_browser) {
                     )
                 }
 
-                binding.btnCollect.visibility = View.VISIBLE
+                _binding?.btnCollect?.visibility = View.VISIBLE
                 canGoForwardCallback?.invoke(webView?.canGoForward() == true)
             }
         }
@@ -323,11 +324,14 @@ class HomeFragment : RootFragment(R.layout.fragment_browser) {
     private val hots = listOf("热搜榜", "微博榜", "知乎榜")
 
     private fun initHot() {
-        binding.hotSearchVp.adapter = object : FragmentStateAdapter(requireActivity()) {
+        binding.hotSearchVp.adapter = object : FragmentStateAdapter(childFragmentManager, viewLifecycleOwner.lifecycle) {
             override fun getItemCount(): Int = fragments.size
             override fun createFragment(position: Int) = fragments[position]
         }
-        tabLayoutMediator.attach()
+        tabLayoutMediator = TabLayoutMediator(binding.hotTlView, binding.hotSearchVp) { tab, position ->
+            tab.text = hots[position]
+        }
+        tabLayoutMediator?.attach()
 
         binding.tvHotMore.thrillClickListener {
             showHtml("http://h5.hotlist.example/browser/hotRank?appClient=YOUR_APP_CLIENT_ID")
@@ -351,11 +355,7 @@ class HomeFragment : RootFragment(R.layout.fragment_browser) {
         return binding.coordinatorLayout.visibility != View.VISIBLE
     }
 
-    private val tabLayoutMediator by lazy {
-        TabLayoutMediator(binding.hotTlView, binding.hotSearchVp) { tab, position ->
-            tab.text = hots[position]
-        }
-    }
+    private var tabLayoutMediator: TabLayoutMediator? = null
 
     fun showHtml(html: String? = null, clearHistory: Boolean = false) {
         this.clearHistory = clearHistory

@@ -1,5 +1,6 @@
 package cn.brasanex.pedometer_health.ui.fragment
 
+import android.net.Uri
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import cn.brasanex.pedometer_health.R
@@ -8,7 +9,6 @@ import cn.brasanex.pedometer_health.db.entity.ShortCut
 import cn.brasanex.pedometer_health.ext.thrillClickListener
 import com.bumptech.glide.Glide
 import com.drake.brv.BindingAdapter
-import java.net.URI
 
 internal class HomeFragmentInitShortCut2Closure1x2(
     private val fragment: HomeFragment,
@@ -32,8 +32,8 @@ internal class HomeFragmentInitShortCut2Closure1x2(
                 Glide.with(holder.itemView).load(model.iconInt).into(this.cover)
             } else if (model.icon.isEmpty()) {
                 // no icon stored: fall back to the site's favicon
-                val url = URI(model.module_link)
-                val httpUrl = url.scheme + "://" + url.host + "/favicon.ico"
+                val url = Uri.parse(model.module_link)
+                val httpUrl = if (url.scheme == null || url.host == null) null else url.scheme + "://" + url.host + "/favicon.ico"
                 Glide.with(holder.itemView).load(httpUrl).into(this.cover)
             } else {
                 Glide.with(holder.itemView).load(model.icon).into(this.cover)

@@ -21,7 +21,7 @@ internal class HomeFragmentInitWebViewOnReceivedIconClosure2x1x1(
         }
         val collectList = fragment.urlDao.hasFavorite(url)
         withMain {
-            fragment.binding.btnCollect.isSelected = collectList.isNotEmpty()
+            fragment._binding?.btnCollect?.isSelected = collectList.isNotEmpty()
         }
     }
 }

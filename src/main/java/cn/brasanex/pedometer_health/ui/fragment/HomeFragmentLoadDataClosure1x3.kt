@@ -32,9 +32,9 @@ internal class HomeFragmentLoadDataClosure1x3(
             shortCutPackage.list.addAll(tempList)
             shortCutPackageList.add(shortCutPackage)
         }
-        // append the "add" entry, opening a new page if the last one is full
+        // append the "add" entry, opening a new page if there is none or the last one is full
         val shortCutPackage1 = shortCutPackageList.lastOrNull()
-        if (shortCutPackage1 != null && shortCutPackage1.list.size == 10) {
+        if (shortCutPackage1 == null || shortCutPackage1.list.size == 10) {
             val shortCutPackage2 = ShortCutPackage()
             shortCutPackage2.list = arrayListOf()
             shortCutPackage2.list.add(addShortCut)

@@ -1,12 +1,12 @@
 package cn.brasanex.pedometer_health.ui.fragment
 
+import android.net.Uri
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import cn.brasanex.pedometer_health.db.entity.HistoryUrl
 import cn.brasanex.pedometer_health.ext.thrillClickListener
 import com.bumptech.glide.Glide
 import kotlinx.coroutines.CoroutineScope
-import java.net.URI
 
 internal class HomeFragmentLoadDataClosure1x4(
     private val historyList: List<HistoryUrl>,
@@ -20,11 +20,11 @@ internal class HomeFragmentLoadDataClosure1x4(
             fragment.binding.llRecentlyVisited.isVisible = true
             val historyUrl = historyList.firstOrNull()
             historyUrl?.let { url ->
-                var httpUrl = url.icon
+                var httpUrl: String? = url.icon
                 if (url.icon.isEmpty()) {
                     // no icon stored: fall back to the site's favicon
-                    val url1 = URI(url.url)
-                    httpUrl = url1.scheme + "://" + url1.host + "/favicon.ico"
+                    val url1 = Uri.parse(url.url)
+                    httpUrl = if (url1.scheme == null || url1.host == null) null else url1.scheme + "://" + url1.host + "/favicon.ico"
                 }
                 Glide.with(fragment).load(httpUrl).into(fragment.binding.faviconRecentlyVisited)
                 fragment.binding.titleRecentlyVisited.text = url.title

@@ -24,7 +24,9 @@ import com.drake.net.utils.withIO
 /**
  *  @desc: 热搜
  */
-class HotFragment(val cate_id: String) : RootFragment(R.layout.fragment_recycler_view) {
+class HotFragment() : RootFragment(R.layout.fragment_recycler_view) {
+    constructor(cate_id: String) : this() { arguments = Bundle().apply { putString("cate_id", cate_id) } }
+    val cate_id: String get() = requireArguments().getString("cate_id", "")
 
     var _binding: FragmentRecyclerViewBinding? = null
     val binding get() = _binding!!

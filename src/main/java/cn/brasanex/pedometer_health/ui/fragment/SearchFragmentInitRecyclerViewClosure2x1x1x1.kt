@@ -12,6 +12,6 @@ internal class SearchFragmentInitRecyclerViewClosure2x1x1x1(
 ) : (View) -> Unit {
     override fun invoke(p1: View) {
         fragment.isHideMode = !fragment.isHideMode
-        adapter.notifyItemRemoved(0)
+        adapter.notifyItemChanged(0)
     }
 }

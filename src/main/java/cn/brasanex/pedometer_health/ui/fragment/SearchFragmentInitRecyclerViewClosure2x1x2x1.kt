@@ -19,7 +19,7 @@ internal class SearchFragmentInitRecyclerViewClosure2x1x2x1(private val fragment
             if (models != null) {
                 if (models.size == 1) {
                     setup.mutable.removeAt(0)
-                    setup.notifyItemChanged(0)
+                    setup.notifyItemRemoved(0)
                 } else {
                     setup.mutable.removeAt(1)
                     setup.notifyItemRemoved(1)

@@ -1,12 +1,17 @@
 package cn.brasanex.pedometer_health.ui.activity
 
+import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import cn.brasanex.pedometer_health.R
 import cn.brasanex.pedometer_health.db.RoomHelper
+import cn.brasanex.pedometer_health.db.entity.ShortCut
+import cn.brasanex.pedometer_health.idleUntil
+import cn.brasanex.pedometer_health.ui.fragment.HomeFragmentLoadDataClosure1x3
 import cn.brasanex.pedometer_health.ui.fragment.SearchFragment
+import cn.brasanex.pedometer_health.utils.IconUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -17,12 +22,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.time.Duration
 
 /** The browser as launched. Under Robolectric no page loads: the test reports what the WebView would (history, icon). */
 @RunWith(RobolectricTestRunner::class)
 class BrowserActivityTest {
-    private val activity = Robolectric.buildActivity(BrowserActivity::class.java).setup().get()
+    private val controller = Robolectric.buildActivity(BrowserActivity::class.java).setup()
+    private val activity = controller.get()
     private val home get() = activity.homeFragment
     private val web get() = home.webView!!
     private val urlDao get() = RoomHelper.impl.urlDao()
@@ -67,6 +74,16 @@ class BrowserActivityTest {
     fun firstStartShowsTheSeededShortcuts() {
         idle { "百度" in texts(home.binding.recyclerView) }
         assertEquals(listOf("收藏夹", "历史", "百度", "新浪", "知乎", "添加"), texts(home.binding.recyclerView))
+    }
+
+    @Test
+    fun aShortcutLinkWithASpaceShowsAndAnEmptyListStillOffersAdd() {
+        idleUntil { "百度" in texts(home.binding.recyclerView) }
+        io { RoomHelper.impl.shortCutDao().insertShortCut(listOf(ShortCut().apply { module_name = "空格"; module_link = "https://example.com/a b" })) }
+        home.loadData()
+        idleUntil { "空格" in texts(home.binding.recyclerView) }
+        runBlocking { HomeFragmentLoadDataClosure1x3(emptyList(), home).invoke(this) }
+        idleUntil { texts(home.binding.recyclerView) == listOf("添加") }
     }
 
     @Test
@@ -115,5 +132,21 @@ class BrowserActivityTest {
         activity.onBackPressed()
         idle()
         assertTrue(home.isShowHome())
+    }
+
+    @Test
+    fun aPageThatGoesOnLoadingAfterTheBrowserClosesIsStillRecorded() {
+        home.showHtml("https://example.com/late")
+        controller.pause().stop().destroy()
+        shadowOf(web).webChromeClient!!.onProgressChanged(web, 50)
+        arrived()
+        idleUntil { io { urlDao.queryHistory("") }.isNotEmpty() }
+        assertEquals("https://example.com/late", io { urlDao.queryHistory("") }.single().url)
+    }
+
+    @Test
+    fun aSavedSiteIconIsWrittenIntoItsFolder() {
+        val path = runBlocking { IconUtils.saveIcon(activity, "example.com", Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888)) }
+        assertTrue(File(path).length() > 0)
     }
 }

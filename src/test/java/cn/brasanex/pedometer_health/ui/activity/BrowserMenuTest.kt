@@ -34,14 +34,15 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class BrowserMenuTest {
-    private lateinit var browser: BrowserActivity
+    private lateinit var controller: org.robolectric.android.controller.ActivityController<BrowserActivity>
+    private val browser get() = controller.get()
     private val web get() = browser.homeFragment.webView!!
     private val urlDao get() = RoomHelper.impl.urlDao()
 
     @Before
     fun start() {
         WebTabManager.getInstance().removeAllWebView()
-        browser = Robolectric.buildActivity(BrowserActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(BrowserActivity::class.java).setup()
     }
 
     /** Taps a view once the anti-shake interval has passed. */
@@ -134,6 +135,17 @@ class BrowserMenuTest {
         idleUntil { "已清除" in texts(browser.window.decorView) }
         assertEquals(0, io { urlDao.queryHistory("") }.size)
         assertEquals(1, io { RoomHelper.impl.searchDao().queryHistory() }.size)
+    }
+
+    @Test
+    fun theMenuOpenOnTheHomePageOutlastsARotation() {
+        tap(browser.binding.btnMenu)
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val more = browser.supportFragmentManager.findFragmentByTag(MoreDialog::class.java.canonicalName) as MoreDialog
+        assertTrue(more.requireDialog().findViewById<View>(R.id.tv3).isSelected)
+        tap(more.requireDialog().findViewById(R.id.tv1))
+        assertEquals(UrlActivity::class.java.name, shadowOf(browser).nextStartedActivity.component!!.className)
     }
 
     @Test

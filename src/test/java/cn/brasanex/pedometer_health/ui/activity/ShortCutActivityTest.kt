@@ -7,7 +7,12 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import cn.brasanex.pedometer_health.R
 import cn.brasanex.pedometer_health.db.RoomHelper
+import cn.brasanex.pedometer_health.db.entity.FavoriteUrl
+import cn.brasanex.pedometer_health.db.entity.HistoryUrl
 import cn.brasanex.pedometer_health.ui.fragment.short_cut.ShortCut1Fragment
+import cn.brasanex.pedometer_health.ui.fragment.short_cut.ShortCut2Fragment
+import cn.brasanex.pedometer_health.ui.fragment.short_cut.ShortCut3Fragment
+import androidx.viewpager2.widget.ViewPager2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -49,5 +54,21 @@ class ShortCutActivityTest {
         covers(home)["网易新闻"]!!.performClick()
         idleUntil { "网易新闻" !in covers(home) }
         assertFalse(io { dao.loadShortCut() }.any { it.module_name == "网易新闻" })
+    }
+
+    @Test
+    fun favouritesAndHistoryWhoseAddressHasASpaceAreOffered() {
+        io {
+            RoomHelper.impl.urlDao().insertFavorite(FavoriteUrl(url = "https://example.com/a b", title = "空格"))
+            RoomHelper.impl.urlDao().insertHistory(HistoryUrl(url = "https://example.com/a b", title = "空格"))
+        }
+        val shortCuts = Robolectric.buildActivity(ShortCutActivity::class.java).setup().get()
+        val pager = shortCuts.findViewById<ViewPager2>(R.id.view_pager)
+        pager.setCurrentItem(1, false)
+        idleUntil { (shortCuts.fragments[1] as ShortCut2Fragment).view != null }
+        idleUntil { (shortCuts.fragments[1] as ShortCut2Fragment).binding.rvList.childCount == 2 }
+        pager.setCurrentItem(2, false)
+        idleUntil { (shortCuts.fragments[2] as ShortCut3Fragment).view != null }
+        idleUntil { (shortCuts.fragments[2] as ShortCut3Fragment).binding.rvList.childCount == 2 }
     }
 }

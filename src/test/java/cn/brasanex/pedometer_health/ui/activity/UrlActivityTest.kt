@@ -43,6 +43,20 @@ class UrlActivityTest {
     }
 
     @Test
+    fun entriesWhoseAddressHasASpaceAreListed() {
+        io {
+            RoomHelper.impl.urlDao().insertFavorite(FavoriteUrl(url = "https://example.com/a b", title = "空格"))
+            RoomHelper.impl.urlDao().insertHistory(HistoryUrl(url = "https://example.com/a b", title = "空格"))
+        }
+        val favorites = Robolectric.buildActivity(UrlActivity::class.java, Intent().putExtra("index", 0)).setup().get()
+        val favoriteList = (favorites.fragments[0] as FavoriteFragment).binding.recyclerView
+        idleUntil { favoriteList.childCount == 1 }
+        val history = Robolectric.buildActivity(UrlActivity::class.java, Intent().putExtra("index", 1)).setup().get()
+        val historyList = (history.fragments[1] as HistoryFragment).binding.recyclerView
+        idleUntil { historyList.childCount == 1 }
+    }
+
+    @Test
     fun aPageOpenedFromTheHistoryListLoadsInTheBrowser() {
         io { RoomHelper.impl.urlDao().insertHistory(HistoryUrl(url = "https://visited.example/", title = "去过的页")) }
         val browser = Robolectric.buildActivity(BrowserActivity::class.java).setup().get()

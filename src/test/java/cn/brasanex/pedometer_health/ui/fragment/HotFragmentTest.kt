@@ -10,6 +10,8 @@ import com.drake.brv.utils.models
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,7 +28,7 @@ class HotFragmentTest {
         val server = StubServer(File("stubs/stubserver/settings.json"), Files.createTempDirectory("hot").toFile()).start()
         AppConst.HOT_LIST_URL = server.url
         val browser = Robolectric.buildActivity(BrowserActivity::class.java).setup().get()
-        val hot = browser.supportFragmentManager.findFragmentByTag("f0") as HotFragment
+        val hot = browser.homeFragment.childFragmentManager.findFragmentByTag("f0") as HotFragment
         idleUntil { hot.binding.rvList.models != null && hot.binding.rvList.childCount > 0 }
         val all = Gson().fromJson(File("stubs/stubserver/hot_list.json").readText(), JsonObject::class.java)
         val expected = all.getAsJsonArray("4").take(10).map { Gson().fromJson(it, NewInfo::class.java) }
@@ -35,6 +37,26 @@ class HotFragmentTest {
         assertEquals(expected[0].title, io { RoomHelper.impl.searchDao().queryRecommend() }.first().name)
         hot.binding.rvList.getChildAt(1).performClick()
         assertEquals(expected[1].url, shadowOf(browser.homeFragment.webView).lastLoadedUrl)
+        server.stop()
+    }
+
+    @Test
+    fun theHotPagesBelongToTheHomePageThroughARebuiltViewAndARotation() {
+        val server = StubServer(File("stubs/stubserver/settings.json"), Files.createTempDirectory("hot").toFile()).start()
+        AppConst.HOT_LIST_URL = server.url
+        val controller = Robolectric.buildActivity(BrowserActivity::class.java).setup()
+        val home = controller.get().homeFragment
+        controller.get().supportFragmentManager.beginTransaction().detach(home).commitNow()
+        controller.get().supportFragmentManager.beginTransaction().attach(home).commitNow()
+        assertEquals(listOf("热搜榜", "微博榜", "知乎榜"), (0 until home.binding.hotTlView.tabCount).map { home.binding.hotTlView.getTabAt(it)!!.text })
+        assertSame(home.binding.flWebContainer, home.webView!!.parent)
+
+        controller.recreate()
+        val hot = controller.get().homeFragment.childFragmentManager.findFragmentByTag("f0") as HotFragment
+        idleUntil { hot.binding.rvList.models != null }
+        val all = Gson().fromJson(File("stubs/stubserver/hot_list.json").readText(), JsonObject::class.java)
+        assertEquals(all.getAsJsonArray("4").take(10).map { Gson().fromJson(it, NewInfo::class.java) }, hot.binding.rvList.models)
+        assertTrue(controller.get().supportFragmentManager.fragments.none { it is HotFragment })
         server.stop()
     }
 }

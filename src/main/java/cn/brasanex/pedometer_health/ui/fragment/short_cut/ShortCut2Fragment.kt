@@ -1,5 +1,6 @@
 package cn.brasanex.pedometer_health.ui.fragment.short_cut
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import cn.brasanex.pedometer_health.R
@@ -20,7 +21,6 @@ import com.drake.net.utils.withIO
 import com.drake.net.utils.withMain
 import com.kongzue.dialogx.dialogs.TipDialog
 import com.kongzue.dialogx.dialogs.WaitDialog
-import java.net.URI
 import kotlinx.coroutines.Dispatchers
 
 class ShortCut2Fragment : RootFragment(R.layout.fragment_recycler_view) {
@@ -45,7 +45,7 @@ class ShortCut2Fragment : RootFragment(R.layout.fragment_recycler_view) {
                     if (value.iconInt != 0) {
                         Glide.with(itemView).load(value.iconInt).into(icon)
                     } else {
-                        val uri = URI(value.url)
+                        val uri = Uri.parse(value.url)
                         val url = "${uri.scheme}://${uri.host}/favicon.ico"
                         Glide.with(itemView).load(url).into(icon)
                     }

@@ -1,5 +1,6 @@
 package cn.brasanex.pedometer_health.ui.fragment.short_cut
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 
@@ -25,8 +26,6 @@ import cn.brasanex.pedometer_health.ext.thrillClickListener
 
 import kotlinx.coroutines.Dispatchers
 
-import java.net.URI
-
 class ShortCut3Fragment : RootFragment(R.layout.fragment_recycler_view) {
 
 
@@ -50,7 +49,7 @@ class ShortCut3Fragment : RootFragment(R.layout.fragment_recycler_view) {
                 if (item.iconInt != 0) {
                     Glide.with(itemView).load(item.iconInt).into(bi.icon)
                 } else {
-                    val u = URI(item.url)
+                    val u = Uri.parse(item.url)
                     val devUri = u.getScheme() + "://" + u.getHost() + "/favicon.ico"
                     Glide.with(itemView).load(devUri).into(bi.icon)
                 }

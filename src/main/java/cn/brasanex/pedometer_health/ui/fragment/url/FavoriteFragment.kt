@@ -1,5 +1,6 @@
 package cn.brasanex.pedometer_health.ui.fragment.url
 
+import android.net.Uri
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -25,8 +26,6 @@ import com.drake.brv.utils.setup
 import com.drake.net.utils.scopeLife
 import com.drake.net.utils.withIO
 import com.jeremyliao.liveeventbus.LiveEventBus
-
-import java.net.URI
 
 class FavoriteFragment : RootFragment(R.layout.fragment_favorites) {
 
@@ -57,9 +56,9 @@ class FavoriteFragment : RootFragment(R.layout.fragment_favorites) {
                 getBinding<ItemFavoritesBinding>().content.text = bookmark.url
                 if (bookmark.icon.isEmpty()) {
                     // 没有图标时加载站点的 favicon.ico
-                    val uri = URI(bookmark.url)
+                    val uri = Uri.parse(bookmark.url)
                     Glide.with(itemView)
-                        .load("${uri.scheme}://${uri.host}/favicon.ico")
+                        .load(if (uri.scheme == null || uri.host == null) null else "${uri.scheme}://${uri.host}/favicon.ico")
                         .into(getBinding<ItemFavoritesBinding>().favicon)
                 } else {
                     Glide.with(itemView)

@@ -1,5 +1,6 @@
 package cn.brasanex.pedometer_health.ui.fragment.url
 
+import android.net.Uri
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -24,8 +25,6 @@ import com.drake.brv.utils.setup
 import com.drake.net.utils.scopeLife
 import com.drake.net.utils.withIO
 import com.jeremyliao.liveeventbus.LiveEventBus
-
-import java.net.URI
 
 class HistoryFragment : RootFragment(R.layout.fragment_history) {
 
@@ -55,7 +54,7 @@ class HistoryFragment : RootFragment(R.layout.fragment_history) {
                     title.text=model.title
                     content.text=model.url
                     if(model.icon.isEmpty()) {
-                        Glide.with(itemView).load(URI(model.url).let { "${it.scheme}://${it.host}/favicon.ico" })
+                        Glide.with(itemView).load(Uri.parse(model.url).let { if (it.scheme == null || it.host == null) null else "${it.scheme}://${it.host}/favicon.ico" })
                             .into(favicon)
                     }else {
                         Glide.with(itemView).load(model.icon)
