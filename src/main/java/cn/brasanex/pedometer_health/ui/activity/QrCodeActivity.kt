@@ -117,11 +117,17 @@ class QrCodeActivity : BarcodeCameraScanActivity() {
                         }
                     } catch (e: java.lang.Exception) {
                         e.printStackTrace()
+                        PopTip.show("解析失败")
                     }
                 }
             }
         }
 
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        executor.shutdown()
     }
 
     /**

@@ -25,6 +25,7 @@ class ImgDialog : BaseDialog() {
 
     override fun initView(view: View) {
         _binding = DialogImgBinding.bind(view)
+        var type = noImgType
 
         if (noImgType == 0) {
             binding.iv1.visibility = View.VISIBLE
@@ -37,13 +38,13 @@ class ImgDialog : BaseDialog() {
         binding.ll1.thrillClickListener {
             binding.iv1.visibility = View.VISIBLE
             binding.iv2.visibility = View.GONE
-            noImgType = 0
+            type = 0
         }
 
         binding.ll2.thrillClickListener {
             binding.iv1.visibility = View.GONE
             binding.iv2.visibility = View.VISIBLE
-            noImgType = 1
+            type = 1
         }
 
         binding.btnCancel.thrillClickListener {
@@ -51,6 +52,7 @@ class ImgDialog : BaseDialog() {
         }
 
         binding.btnConfirm.thrillClickListener {
+            noImgType = type
             callback?.invoke()
             dismiss()
         }

@@ -27,7 +27,7 @@ class UADialog : BaseDialog() {
 
     override fun initView(view: View) {
         _binding = DialogUaBinding.bind(view)
-        val ua = uaType
+        var ua = uaType
         binding.iv1.visibility = View.GONE
         binding.iv2.visibility = View.GONE
         binding.iv3.visibility = View.GONE
@@ -50,27 +50,28 @@ class UADialog : BaseDialog() {
                 iv1.visibility = View.VISIBLE
                 iv2.visibility = View.GONE
                 iv3.visibility = View.GONE
-                uaType = 0
+                ua = 0
                 text = "Android"
             }
             ll2.thrillClickListener {
                 iv1.visibility = View.GONE
                 iv2.visibility = View.VISIBLE
                 iv3.visibility = View.GONE
-                uaType = 1
+                ua = 1
                 text = "iPhone"
             }
             ll3.thrillClickListener {
                 iv1.visibility = View.GONE
                 iv2.visibility = View.GONE
                 iv3.visibility = View.VISIBLE
-                uaType = 2
+                ua = 2
                 text = "电脑模式"
             }
             btnCancel.thrillClickListener {
                 dismiss()
             }
             btnConfirm.thrillClickListener {
+                uaType = ua
                 callback?.invoke(text)
                 dismiss()
             }

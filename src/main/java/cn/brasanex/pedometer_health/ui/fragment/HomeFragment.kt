@@ -44,6 +44,7 @@ import com.qmuiteam.qmui.widget.webview.QMUIWebViewClient
 import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator
 import com.tbuonomo.viewpagerdotsindicator.OnPageChangeListenerHelper
 import kotlinx.coroutines.Dispatchers
+import java.net.URLEncoder
 
 /**
  * @Description : 主界面
@@ -89,7 +90,7 @@ class HomeFragment : RootFragment(R.layout.fragment_browser) {
                 return@observe
             var url = it
             if (!url.isUrl()) {
-                url = "https://www.baidu.com/s?wd=$it"
+                url = "https://www.baidu.com/s?wd=${URLEncoder.encode(it, "UTF-8")}"
             }
             showHtml(url)
         }
