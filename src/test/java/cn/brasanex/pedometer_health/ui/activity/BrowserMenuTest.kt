@@ -30,11 +30,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class BrowserMenuTest {
-    private lateinit var controller: org.robolectric.android.controller.ActivityController<BrowserActivity>
+    private lateinit var controller: ActivityController<BrowserActivity>
     private val browser get() = controller.get()
     private val web get() = browser.homeFragment.webView!!
     private val urlDao get() = RoomHelper.impl.urlDao()
