@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import cn.brasanex.pedometer_health.R
 import cn.brasanex.pedometer_health.db.RoomHelper
 import cn.brasanex.pedometer_health.db.entity.FavoriteUrl
@@ -12,7 +13,6 @@ import cn.brasanex.pedometer_health.db.entity.HistoryUrl
 import cn.brasanex.pedometer_health.ui.fragment.short_cut.ShortCut1Fragment
 import cn.brasanex.pedometer_health.ui.fragment.short_cut.ShortCut2Fragment
 import cn.brasanex.pedometer_health.ui.fragment.short_cut.ShortCut3Fragment
-import androidx.viewpager2.widget.ViewPager2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test

@@ -58,7 +58,7 @@ class FavoriteFragment : RootFragment(R.layout.fragment_favorites) {
                     // 没有图标时加载站点的 favicon.ico
                     val uri = Uri.parse(bookmark.url)
                     Glide.with(itemView)
-                        .load(if (uri.scheme == null || uri.host == null) null else "${uri.scheme}://${uri.host}/favicon.ico")
+                        .load("${uri.scheme}://${uri.host}/favicon.ico")
                         .into(getBinding<ItemFavoritesBinding>().favicon)
                 } else {
                     Glide.with(itemView)

@@ -54,7 +54,7 @@ class HistoryFragment : RootFragment(R.layout.fragment_history) {
                     title.text=model.title
                     content.text=model.url
                     if(model.icon.isEmpty()) {
-                        Glide.with(itemView).load(Uri.parse(model.url).let { if (it.scheme == null || it.host == null) null else "${it.scheme}://${it.host}/favicon.ico" })
+                        Glide.with(itemView).load(Uri.parse(model.url).let { "${it.scheme}://${it.host}/favicon.ico" })
                             .into(favicon)
                     }else {
                         Glide.with(itemView).load(model.icon)
