@@ -10,9 +10,9 @@ object AppConst {
     /** 热榜服务地址 (设置项: HotFragment 向它请求榜单) */
     var HOT_LIST_URL = "https://api.example"
 
-    var getWebViewUserAgent = ""
+    var webViewUserAgent = ""
     var oaid = ""
-    var AndroidId = ""
+    var androidId = ""
     var riskInfo = ""
 
     var isPrivacyDialog = false
@@ -21,13 +21,6 @@ object AppConst {
     var permissionShowDialog = false
     var isStopped = false
 
-    /** 是否展示广告: 以属性与 is_show_ad() 两种形式读取, 同一个值 */
-    @JvmField
-    var is_show_ad = false
-
-    fun is_show_ad(): Boolean = is_show_ad
-
-    fun set_show_ad(show: Boolean) {
-        is_show_ad = show
-    }
+    /** 是否展示广告 */
+    var isShowAd = false
 }

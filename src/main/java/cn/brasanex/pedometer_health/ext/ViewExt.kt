@@ -7,7 +7,7 @@ import cn.brasanex.pedometer_health.R
 import cn.brasanex.pedometer_health.utils.AntiShakeUtils
 import com.blankj.utilcode.util.BarUtils
 
-fun View.thrillClickListener(block: (view: View) -> Unit) {
+fun View.throttleClickListener(block: (view: View) -> Unit) {
     setOnClickListener { view ->
         if (!AntiShakeUtils.isInvalidClick(view)) {
             block(view)

@@ -91,7 +91,7 @@ object GMFeedSimpleAdFourUtils {
 
         mContext = context
 
-        if (!AppConst.is_show_ad())
+        if (!AppConst.isShowAd)
             return
 
         var listener = object :ATNativeNetworkListener{//原生广告加载回调监听
@@ -117,7 +117,7 @@ object GMFeedSimpleAdFourUtils {
      */
     fun initPreloading(){
         Log.d(TAG, "initPreloading")
-        if (!AppConst.is_show_ad())
+        if (!AppConst.isShowAd)
             return
 
         if (null != atNative) {

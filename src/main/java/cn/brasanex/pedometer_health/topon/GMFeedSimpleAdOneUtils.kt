@@ -45,7 +45,7 @@ object GMFeedSimpleAdOneUtils {
     fun init(context: Context,listener: GirdMenuStateListener){
         mListener = listener
         mContext = context
-        if(AppConst.is_show_ad()){
+        if(AppConst.isShowAd){
             atNative = ATNative(mContext, mAdUnitId, object : ATNativeNetworkListener {
                 override fun onNativeAdLoaded() {
                     Log.d(TAG, "onNativeAdLoaded")
@@ -62,7 +62,7 @@ object GMFeedSimpleAdOneUtils {
 
     fun initPreloading() {
         Log.d(TAG, "initPreloading")
-        if(!AppConst.is_show_ad()){
+        if(!AppConst.isShowAd){
             return
         }
         if (atNative != null) {

@@ -53,7 +53,7 @@ object GMFeedSimpleAdTwoUtils {
         mListener = listener
         mContext = context
 
-        if (!AppConst.is_show_ad()) return
+        if (!AppConst.isShowAd) return
 
         atNative = ATNative(mContext, mAdUnitId,object : ATNativeNetworkListener{
             override fun onNativeAdLoaded() {
@@ -77,7 +77,7 @@ object GMFeedSimpleAdTwoUtils {
      */
     fun initPreloading(){
         Log.d(TAG,"initPreloading")
-        if (!AppConst.is_show_ad()) return
+        if (!AppConst.isShowAd) return
 
         atNative?.let {
             val width = mContext.resources.displayMetrics.widthPixels - 40

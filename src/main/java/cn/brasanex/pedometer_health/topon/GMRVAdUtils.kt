@@ -24,7 +24,7 @@ object GMRVAdUtils {
     private val adType="jilivoid"
 
     fun init(listener: GirdMenuStateListener, activity: Activity,placementIdInit:String="") {
-        if (AppConst.is_show_ad()) {
+        if (AppConst.isShowAd) {
             if(!TextUtils.isEmpty(placementIdInit)){
                 placementId=placementIdInit
             }
@@ -118,7 +118,7 @@ object GMRVAdUtils {
 
     //开始预加载
     fun initPreloading() {
-        if (AppConst.is_show_ad()) {
+        if (AppConst.isShowAd) {
             Log.e(
                 TAG,
                 "initPreloading! ！"
@@ -132,7 +132,7 @@ object GMRVAdUtils {
 
     //展示广告
     fun showRewardAd(activity: Activity, myAdType: Int) {
-        if (AppConst.is_show_ad()) {
+        if (AppConst.isShowAd) {
             mAdType = myAdType
 
             showNum = showNum +1

@@ -18,13 +18,13 @@ object DeviceInfoUtil {
 
     /** 同意隐私后: 激活来源 1 */
     fun init(context: Context) {
-        AppConst.AndroidId = getAndroidId(context)
+        AppConst.androidId = getAndroidId(context)
         GetHttpDataUtil.setInstall(context, 1)
     }
 
     /** 启动页: 激活来源 2 */
     fun initSplash(context: Context) {
-        AppConst.AndroidId = getAndroidId(context)
+        AppConst.androidId = getAndroidId(context)
         GetHttpDataUtil.setInstall(context, 2)
     }
 }

@@ -32,8 +32,8 @@ object GetHttpDataUtil {
      */
     fun setInstall(context: Context, source: Int) {
         val request = body(
-            "androidId" to AppConst.AndroidId, "oaid" to AppConst.oaid, "pkgName" to context.packageName,
-            "version" to BuildConfig.VERSION_NAME, "userAgent" to AppConst.getWebViewUserAgent, "riskInfo" to AppConst.riskInfo
+            "androidId" to AppConst.androidId, "oaid" to AppConst.oaid, "pkgName" to context.packageName,
+            "version" to BuildConfig.VERSION_NAME, "userAgent" to AppConst.webViewUserAgent, "riskInfo" to AppConst.riskInfo
         )
         XtmHttp.toSubscribe(XtmHttp.api.setInstallHttp(request), object : XtmObserver<StartRet>() {
             override fun onNext(t: ResponseBase<StartRet>) {
@@ -43,7 +43,7 @@ object GetHttpDataUtil {
                     UserInfoModel.setDjid(data.djId)
                     UserInfoModel.setIsShowAd(data.adSwitch)
                     UserInfoModel.setIsCheckFlag(data.checkFlag)
-                    AppConst.set_show_ad(data.adSwitch)
+                    AppConst.isShowAd = data.adSwitch
                     EventBus.getDefault().post(ActiveEvent(true, source))
                 } else {
                     EventBus.getDefault().post(ActiveEvent(false, source))

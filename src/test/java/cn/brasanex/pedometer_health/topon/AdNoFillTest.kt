@@ -23,14 +23,14 @@ class AdNoFillTest {
 
     @After
     fun stop() {
-        AppConst.is_show_ad = false
+        AppConst.isShowAd = false
         server.stop()
     }
 
     @Test
     fun splashInterstitialFeedAndRewardLoadsEndInTheirListenersFailure() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        AppConst.is_show_ad = true
+        AppConst.isShowAd = true
         val heard = mutableListOf<String>()
         GMSPAdUtils.init(object : GMSPAdUtils.GmSplashAdListener {
             override fun onLoadFinish() { heard += "splash loaded" }
@@ -67,7 +67,7 @@ class AdNoFillTest {
     @Test
     fun aPreloadedFeedAdThatLoadsIsReportedAsOneRequest() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        AppConst.is_show_ad = true
+        AppConst.isShowAd = true
         val before = server.stored("report.json").size()
         GMFeedSimpleAdOneUtils.init(activity, object : GMFeedSimpleAdOneUtils.GirdMenuStateListener {
             override fun onSuccess() {}

@@ -11,7 +11,7 @@ import android.view.View
 import cn.brasanex.pedometer_health.R
 import cn.brasanex.pedometer_health.base.BaseActivity
 import cn.brasanex.pedometer_health.databinding.ActivityAboutUsBinding
-import cn.brasanex.pedometer_health.ext.thrillClickListener
+import cn.brasanex.pedometer_health.ext.throttleClickListener
 import cn.brasanex.pedometer_health.ui.dialog.health.InputPasswordDialogPopup
 import cn.brasanex.pedometer_health.utils.GetHttpDataUtil
 import cn.brasanex.pedometer_health.utils.UserInfoModel
@@ -50,7 +50,7 @@ class AbountActivity : BaseActivity() {
         }
 
         val leftButton = binding.topBar.addLeftBackImageButton()
-        leftButton.thrillClickListener {
+        leftButton.throttleClickListener {
             finish()
         }
 

@@ -17,7 +17,7 @@ import cn.brasanex.pedometer_health.base.BaseActivity
 import cn.brasanex.pedometer_health.databinding.ActivityBrowserBinding
 import cn.brasanex.pedometer_health.db.entity.dao.SearchDao
 import cn.brasanex.pedometer_health.db.entity.dao.UrlDao
-import cn.brasanex.pedometer_health.ext.thrillClickListener
+import cn.brasanex.pedometer_health.ext.throttleClickListener
 import cn.brasanex.pedometer_health.topon.GMCPAdUtils
 import cn.brasanex.pedometer_health.topon.GMCPTwoAdUtils
 import cn.brasanex.pedometer_health.ui.dialog.MoreDialog
@@ -58,21 +58,21 @@ class BrowserActivity : BaseActivity() {
         viewmodel.webViewLiveData.observe(this){
             binding.textTabCount.text=WebTabManager.getInstance().cacheWebTab.size.toString()
         }
-        binding.btnBack.thrillClickListener {
+        binding.btnBack.throttleClickListener {
             homeFragment.goBack()
         }
-        binding.btnForward.thrillClickListener {
+        binding.btnForward.throttleClickListener {
             homeFragment.goForward()
         }
         homeFragment.canGoBackCallback = { binding.btnBack.isEnabled = it }
         homeFragment.canGoForwardCallback = { binding.btnForward.isEnabled = it }
-        binding.btnHome.thrillClickListener {
+        binding.btnHome.throttleClickListener {
             homeFragment.showHome()
         }
-        binding.btnTabs.thrillClickListener {
+        binding.btnTabs.throttleClickListener {
             showSwitch()
         }
-        binding.btnMenu.thrillClickListener {
+        binding.btnMenu.throttleClickListener {
             val dialog = MoreDialog(if (homeFragment.isShowHome() && binding.tabContainer.visibility == View.VISIBLE) true else false)
             with(dialog) {
                 setCallback(BrowserActivityInitViewClosure8x1x1(this@BrowserActivity, dialog))
@@ -203,7 +203,7 @@ class BrowserActivity : BaseActivity() {
     }
 
     private fun showAdCpOne() {
-        if (UserInfoModel.getIsCheckFlag() && !AppConst.is_show_ad) {
+        if (UserInfoModel.getIsCheckFlag() && !AppConst.isShowAd) {
 
         } else {
             GMCPAdUtils.init(this, object : GMCPAdUtils.GirdMenuStateListener {
@@ -233,7 +233,7 @@ class BrowserActivity : BaseActivity() {
     }
 
     private fun showAdCpTwo() {
-        if (!AppConst.is_show_ad)
+        if (!AppConst.isShowAd)
             return
         GMCPTwoAdUtils.init(this, object : GMCPTwoAdUtils.GirdMenuStateListener {
             override fun onSuccess() {

@@ -8,7 +8,7 @@ import android.view.View
 import cn.brasanex.pedometer_health.R
 import cn.brasanex.pedometer_health.base.BaseActivity
 import cn.brasanex.pedometer_health.databinding.ActivityFeedbackBinding
-import cn.brasanex.pedometer_health.ext.thrillClickListener
+import cn.brasanex.pedometer_health.ext.throttleClickListener
 
 class FeedbackActivity : BaseActivity() {
 
@@ -22,7 +22,7 @@ class FeedbackActivity : BaseActivity() {
         binding = ActivityFeedbackBinding.bind(view)
         binding.topBar.setTitle("问题反馈")
         binding.topBar.let {
-            it.addLeftBackImageButton().thrillClickListener {
+            it.addLeftBackImageButton().throttleClickListener {
                 finish()
             }
         }

@@ -10,7 +10,7 @@ import android.view.View
 import android.webkit.ValueCallback
 import cn.brasanex.pedometer_health.R
 import cn.brasanex.pedometer_health.base.RootActivity
-import cn.brasanex.pedometer_health.ext.thrillClickListener
+import cn.brasanex.pedometer_health.ext.throttleClickListener
 import com.blankj.utilcode.util.LogUtils
 import com.google.zxing.Result
 import com.king.camera.scan.AnalyzeResult
@@ -42,8 +42,8 @@ class QrCodeActivity : BarcodeCameraScanActivity() {
     override fun getLayoutId() = R.layout.activity_qr_code
     override fun initUI() {
         super.initUI()
-        findViewById<View>(R.id.iv_close).thrillClickListener { finish() }
-        findViewById<View>(R.id.btn_photo).thrillClickListener { openSystemImageChooser() }
+        findViewById<View>(R.id.iv_close).throttleClickListener { finish() }
+        findViewById<View>(R.id.btn_photo).throttleClickListener { openSystemImageChooser() }
     }
 
     override fun initCameraScan(cameraScan: CameraScan<Result>) {

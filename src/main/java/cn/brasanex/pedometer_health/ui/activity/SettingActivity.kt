@@ -8,7 +8,7 @@ import android.view.View
 import cn.brasanex.pedometer_health.R
 import cn.brasanex.pedometer_health.base.BaseActivity
 import cn.brasanex.pedometer_health.databinding.ActivitySettingBinding
-import cn.brasanex.pedometer_health.ext.thrillClickListener
+import cn.brasanex.pedometer_health.ext.throttleClickListener
 
 class SettingActivity : BaseActivity() {
     override fun getLayoutId(): Int {
@@ -20,28 +20,28 @@ class SettingActivity : BaseActivity() {
         binding = ActivitySettingBinding.bind(view)
         binding.topBar.setTitle("设置")
         val button = binding.topBar.addLeftBackImageButton()
-        button.thrillClickListener {
+        button.throttleClickListener {
             finish()
         }
 
-        binding.llMenu1.thrillClickListener {
+        binding.llMenu1.throttleClickListener {
             WebViewActivity.forward(
                 this,
                 "用户协议",
                 "https://app.example/protocol/mould/agreement/df1dd4e4-0d89-47f8-ad7c-e6b03d49cb2f.html"
             )
         }
-        binding.llMenu2.thrillClickListener {
+        binding.llMenu2.throttleClickListener {
             WebViewActivity.forward(
                 this,
                 "隐私政策",
                 "https://app.example/protocol/mould/privacy/a66c2fa0-c908-49dc-a3d1-5a919f27ca5a.html"
             )
         }
-        binding.llMenu3.thrillClickListener {
+        binding.llMenu3.throttleClickListener {
             AbountActivity.forward(this)
         }
-        binding.llMenu4.thrillClickListener {
+        binding.llMenu4.throttleClickListener {
             FeedbackActivity.forward(this)
         }
     }

@@ -9,7 +9,7 @@ import cn.brasanex.pedometer_health.R
 import cn.brasanex.pedometer_health.base.BaseActivity
 import cn.brasanex.pedometer_health.base.RootFragment
 import cn.brasanex.pedometer_health.databinding.ActivityShortCutBinding
-import cn.brasanex.pedometer_health.ext.thrillClickListener
+import cn.brasanex.pedometer_health.ext.throttleClickListener
 import cn.brasanex.pedometer_health.ui.fragment.short_cut.ShortCut1Fragment
 import cn.brasanex.pedometer_health.ui.fragment.short_cut.ShortCut2Fragment
 import cn.brasanex.pedometer_health.ui.fragment.short_cut.ShortCut3Fragment
@@ -50,7 +50,7 @@ class ShortCutActivity : BaseActivity() {
         binding = ActivityShortCutBinding.bind(view)
         binding.topBar.setTitle("添加至首屏")
         val button = binding.topBar.addLeftBackImageButton()
-        button.thrillClickListener {
+        button.throttleClickListener {
             finish()
         }
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {

@@ -12,7 +12,7 @@ import cn.brasanex.pedometer_health.R
 import cn.brasanex.pedometer_health.base.BaseActivity
 import cn.brasanex.pedometer_health.base.RootFragment
 import cn.brasanex.pedometer_health.databinding.ActivityFavoritesBinding
-import cn.brasanex.pedometer_health.ext.thrillClickListener
+import cn.brasanex.pedometer_health.ext.throttleClickListener
 import cn.brasanex.pedometer_health.ui.fragment.url.FavoriteFragment
 import cn.brasanex.pedometer_health.ui.fragment.url.HistoryFragment
 import cn.brasanex.pedometer_health.ui.viewmodel.UrlViewModel
@@ -70,7 +70,7 @@ class UrlActivity : BaseActivity() {
         binding = ActivityFavoritesBinding.bind(view)
 
         // 设置返回按钮的点击监听器，点击时结束当前 Activity
-        binding.btnBack.thrillClickListener {
+        binding.btnBack.throttleClickListener {
             finish()
         }
 
@@ -105,7 +105,7 @@ class UrlActivity : BaseActivity() {
         binding.viewPager.currentItem = index
 
         // 设置编辑按钮的点击监听器
-        binding.btnSetting.thrillClickListener {
+        binding.btnSetting.throttleClickListener {
             viewModel.isEditor.value = !viewModel.isEditor.value!!
         }
     }

@@ -6,7 +6,7 @@ import android.view.View
 import cn.brasanex.pedometer_health.R
 import cn.brasanex.pedometer_health.base.BaseDialog
 import cn.brasanex.pedometer_health.databinding.DialoglCleanBinding
-import cn.brasanex.pedometer_health.ext.thrillClickListener
+import cn.brasanex.pedometer_health.ext.throttleClickListener
 
 import com.kongzue.dialogx.dialogs.PopTip
 
@@ -20,14 +20,14 @@ class CleanDialog : BaseDialog() {
 
     override fun initView(view: View) {
         _binding = DialoglCleanBinding.bind(view)
-        binding.btnCancel.thrillClickListener {
+        binding.btnCancel.throttleClickListener {
             dismiss()
         }
 
-        binding.btnConfirm.thrillClickListener {
+        binding.btnConfirm.throttleClickListener {
             if (!binding.cb1.isChecked && !binding.cb2.isChecked && !binding.cb3.isChecked && !binding.cb4.isChecked && !binding.cb5.isChecked){
                 PopTip.show("请选择清理项")
-                return@thrillClickListener
+                return@throttleClickListener
             }
             callback?.invoke(binding.cb1.isChecked, binding.cb4.isChecked)
             dismiss()

@@ -7,7 +7,7 @@ import cn.brasanex.pedometer_health.AppConst
 import cn.brasanex.pedometer_health.R
 import cn.brasanex.pedometer_health.base.BaseDialog
 import cn.brasanex.pedometer_health.databinding.DialogFirstBinding
-import cn.brasanex.pedometer_health.ext.thrillClickListener
+import cn.brasanex.pedometer_health.ext.throttleClickListener
 import cn.brasanex.pedometer_health.topon.GMFeedSimpleAdOneUtils
 
 import com.anythink.nativead.api.ATNativeAdView
@@ -27,12 +27,12 @@ class FirstDialog : BaseDialog() {
         _binding?.tvTitle?.apply {
             setCenterTextIsBold(true)
         }
-        _binding?.ivClose?.thrillClickListener {
+        _binding?.ivClose?.throttleClickListener {
             callback?.invoke(false)
             dismiss()
         }
 
-        _binding?.btnStart?.thrillClickListener {
+        _binding?.btnStart?.throttleClickListener {
             callback?.invoke(true)
             dismiss()
         }
@@ -41,7 +41,7 @@ class FirstDialog : BaseDialog() {
     }
 
     private fun loadSimpleAd(){
-        if (AppConst.is_show_ad()) {
+        if (AppConst.isShowAd) {
             activity?.let { activity ->
                 GMFeedSimpleAdOneUtils.init(
                     activity,

@@ -6,7 +6,7 @@ import android.view.View
 import cn.brasanex.pedometer_health.R
 import cn.brasanex.pedometer_health.base.BaseDialog
 import cn.brasanex.pedometer_health.databinding.DialogImgBinding
-import cn.brasanex.pedometer_health.ext.thrillClickListener
+import cn.brasanex.pedometer_health.ext.throttleClickListener
 import cn.brasanex.pedometer_health.utils.SharedPreferencesDelegate
 
 /**
@@ -35,23 +35,23 @@ class ImgDialog : BaseDialog() {
             binding.iv2.visibility = View.VISIBLE
         }
 
-        binding.ll1.thrillClickListener {
+        binding.ll1.throttleClickListener {
             binding.iv1.visibility = View.VISIBLE
             binding.iv2.visibility = View.GONE
             type = 0
         }
 
-        binding.ll2.thrillClickListener {
+        binding.ll2.throttleClickListener {
             binding.iv1.visibility = View.GONE
             binding.iv2.visibility = View.VISIBLE
             type = 1
         }
 
-        binding.btnCancel.thrillClickListener {
+        binding.btnCancel.throttleClickListener {
             dismiss()
         }
 
-        binding.btnConfirm.thrillClickListener {
+        binding.btnConfirm.throttleClickListener {
             noImgType = type
             callback?.invoke()
             dismiss()

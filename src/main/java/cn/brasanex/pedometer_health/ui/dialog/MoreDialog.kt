@@ -11,7 +11,7 @@ import androidx.fragment.app.activityViewModels
 import cn.brasanex.pedometer_health.R
 import cn.brasanex.pedometer_health.databinding.DialogMoreBinding
 import cn.brasanex.pedometer_health.ext.getBinding
-import cn.brasanex.pedometer_health.ext.thrillClickListener
+import cn.brasanex.pedometer_health.ext.throttleClickListener
 import cn.brasanex.pedometer_health.ui.activity.UrlActivity
 import cn.brasanex.pedometer_health.ui.viewmodel.TabViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -102,11 +102,11 @@ class MoreDialog() : BottomSheetDialogFragment() {
 
     protected fun initView(view: View) {
         val binding = view.getBinding(DialogMoreBinding::class.java)
-        binding.tv1.thrillClickListener {
+        binding.tv1.throttleClickListener {
             UrlActivity.forward(requireContext(), 0)
             dismiss()
         }
-        binding.tv2.thrillClickListener {
+        binding.tv2.throttleClickListener {
             UrlActivity.forward(requireContext(), 1)
             dismiss()
         }
@@ -114,48 +114,48 @@ class MoreDialog() : BottomSheetDialogFragment() {
             binding.tv3.isSelected = true
             binding.tv4.isSelected = true
         } else {
-            binding.tv3.thrillClickListener {
+            binding.tv3.throttleClickListener {
                 callback?.invoke(3)
                 dismiss()
             }
-            binding.tv4.thrillClickListener {
+            binding.tv4.throttleClickListener {
                 callback?.invoke(4)
                 dismiss()
             }
         }
-        binding.tv5.thrillClickListener {
+        binding.tv5.throttleClickListener {
             callback?.invoke(5)
             dismiss()
         }
-        binding.tv6.thrillClickListener {
+        binding.tv6.throttleClickListener {
             callback?.invoke(6)
             dismiss()
         }
-        binding.tv7.thrillClickListener {
+        binding.tv7.throttleClickListener {
             callback?.invoke(7)
             dismiss()
         }
-        binding.tv8.thrillClickListener {
+        binding.tv8.throttleClickListener {
             callback?.invoke(8)
             dismiss()
         }
-        binding.tv9.thrillClickListener {
+        binding.tv9.throttleClickListener {
             callback?.invoke(9)
             dismiss()
         }
-        binding.tv10.thrillClickListener {
+        binding.tv10.throttleClickListener {
             callback?.invoke(10)
             dismiss()
         }
-        binding.tv11.thrillClickListener {
+        binding.tv11.throttleClickListener {
             callback?.invoke(11)
             dismiss()
         }
-        binding.tv12.thrillClickListener {
+        binding.tv12.throttleClickListener {
             callback?.invoke(12)
             dismiss()
         }
-        binding.tv13.thrillClickListener {
+        binding.tv13.throttleClickListener {
             callback?.invoke(13)
             dismiss()
         }

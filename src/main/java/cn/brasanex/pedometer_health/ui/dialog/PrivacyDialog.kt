@@ -9,7 +9,7 @@ import android.view.View
 import cn.brasanex.pedometer_health.R
 import cn.brasanex.pedometer_health.base.BaseDialog
 import cn.brasanex.pedometer_health.databinding.DialogPrivacyBinding
-import cn.brasanex.pedometer_health.ext.thrillClickListener
+import cn.brasanex.pedometer_health.ext.throttleClickListener
 import cn.brasanex.pedometer_health.ui.activity.WebViewActivity
 import cn.brasanex.pedometer_health.utils.clickSpan
 
@@ -48,11 +48,11 @@ class PrivacyDialog : BaseDialog() {
             tvTitle.text = "我们依据最新的法律,向您说明" + requireContext().getString(R.string.app_name) + "APP的隐私政策,特向您推送本提示。请您阅读并充分理解相关条款。"
 
 
-            btnCancel.thrillClickListener {
+            btnCancel.throttleClickListener {
                 callback?.invoke(false)
                 dismiss()
             }
-            btnConfirm.thrillClickListener {
+            btnConfirm.throttleClickListener {
                 Log.d("PrivacyDialog","2222222222")
                 callback?.invoke(true)
                 dismiss()

@@ -6,7 +6,7 @@ import android.view.View
 import cn.brasanex.pedometer_health.R
 import cn.brasanex.pedometer_health.base.BaseDialog
 import cn.brasanex.pedometer_health.databinding.DialogUaBinding
-import cn.brasanex.pedometer_health.ext.thrillClickListener
+import cn.brasanex.pedometer_health.ext.throttleClickListener
 import cn.brasanex.pedometer_health.utils.SharedPreferencesDelegate
 
 class UADialog : BaseDialog() {
@@ -46,31 +46,31 @@ class UADialog : BaseDialog() {
             }
         }
         binding.apply {
-            ll1.thrillClickListener {
+            ll1.throttleClickListener {
                 iv1.visibility = View.VISIBLE
                 iv2.visibility = View.GONE
                 iv3.visibility = View.GONE
                 ua = 0
                 text = "Android"
             }
-            ll2.thrillClickListener {
+            ll2.throttleClickListener {
                 iv1.visibility = View.GONE
                 iv2.visibility = View.VISIBLE
                 iv3.visibility = View.GONE
                 ua = 1
                 text = "iPhone"
             }
-            ll3.thrillClickListener {
+            ll3.throttleClickListener {
                 iv1.visibility = View.GONE
                 iv2.visibility = View.GONE
                 iv3.visibility = View.VISIBLE
                 ua = 2
                 text = "电脑模式"
             }
-            btnCancel.thrillClickListener {
+            btnCancel.throttleClickListener {
                 dismiss()
             }
-            btnConfirm.thrillClickListener {
+            btnConfirm.throttleClickListener {
                 uaType = ua
                 callback?.invoke(text)
                 dismiss()

@@ -21,7 +21,7 @@ import cn.brasanex.pedometer_health.db.entity.ShortCut
 import cn.brasanex.pedometer_health.db.entity.ShortCutCate
 import cn.brasanex.pedometer_health.entity.ShortCutPackage
 import cn.brasanex.pedometer_health.ext.isUrl
-import cn.brasanex.pedometer_health.ext.thrillClickListener
+import cn.brasanex.pedometer_health.ext.throttleClickListener
 import cn.brasanex.pedometer_health.ui.activity.QrCodeActivity
 import cn.brasanex.pedometer_health.ui.activity.UrlActivity
 import cn.brasanex.pedometer_health.ui.viewmodel.TabViewModel
@@ -119,21 +119,21 @@ class HomeFragment : RootFragment(R.layout.fragment_browser) {
                 showHtml(it)
             }
         }
-        binding.btnSearch.thrillClickListener(HomeFragmentInitViewClosure6)
-        binding.textSearch.thrillClickListener(HomeFragmentInitViewClosure7)
-        binding.exit.thrillClickListener {
+        binding.btnSearch.throttleClickListener(HomeFragmentInitViewClosure6)
+        binding.textSearch.throttleClickListener(HomeFragmentInitViewClosure7)
+        binding.exit.throttleClickListener {
             binding.recyclerView.bindingAdapter.toggle(false)
         }
-        binding.tvRecentlyVisitedMore.thrillClickListener {
+        binding.tvRecentlyVisitedMore.throttleClickListener {
             UrlActivity.forward(requireContext(), 1)
         }
-        binding.btnCollect.thrillClickListener {
+        binding.btnCollect.throttleClickListener {
             collect()
         }
-        binding.btnAction.thrillClickListener {
+        binding.btnAction.throttleClickListener {
             refresh()
         }
-        binding.btnScan.thrillClickListener {
+        binding.btnScan.throttleClickListener {
             QrCodeActivity.show(requireRootActivity()) { pair2 ->
                 val intent = pair2.second as Intent?
                 if (intent == null) {
@@ -334,7 +334,7 @@ class HomeFragment : RootFragment(R.layout.fragment_browser) {
         }
         tabLayoutMediator?.attach()
 
-        binding.tvHotMore.thrillClickListener {
+        binding.tvHotMore.throttleClickListener {
             showHtml("http://h5.hotlist.example/browser/hotRank?appClient=YOUR_APP_CLIENT_ID")
         }
     }

@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import cn.brasanex.pedometer_health.R
 import cn.brasanex.pedometer_health.databinding.ItemLinkBinding
 import cn.brasanex.pedometer_health.db.entity.ShortCut
-import cn.brasanex.pedometer_health.ext.thrillClickListener
+import cn.brasanex.pedometer_health.ext.throttleClickListener
 import com.bumptech.glide.Glide
 import com.drake.brv.BindingAdapter
 
@@ -25,7 +25,7 @@ internal class HomeFragmentInitShortCut2Closure1x2(
             } else {
                 ivClose.isVisible = fragment.isEditorMode
             }
-            cover.thrillClickListener(HomeFragmentInitShortCut2Closure1x2x1x1(model, fragment, adapter, holder))
+            cover.throttleClickListener(HomeFragmentInitShortCut2Closure1x2x1x1(model, fragment, adapter, holder))
             if (model.module_name == "添加") {
                 Glide.with(holder.itemView).load(R.drawable.icon_entry_add).into(this.cover)
             } else if (model.iconInt != 0) {

@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import cn.brasanex.pedometer_health.db.entity.HistoryUrl
-import cn.brasanex.pedometer_health.ext.thrillClickListener
+import cn.brasanex.pedometer_health.ext.throttleClickListener
 import com.bumptech.glide.Glide
 import kotlinx.coroutines.CoroutineScope
 
@@ -28,7 +28,7 @@ internal class HomeFragmentLoadDataClosure1x4(
                 }
                 Glide.with(fragment).load(httpUrl).into(fragment.binding.faviconRecentlyVisited)
                 fragment.binding.titleRecentlyVisited.text = url.title
-                fragment.binding.tvRecentlyVisitedGoon.thrillClickListener {
+                fragment.binding.tvRecentlyVisitedGoon.throttleClickListener {
                     fragment.showHtml(url.url, true)
                 }
             }

@@ -12,7 +12,7 @@ import cn.brasanex.pedometer_health.db.RoomHelper
 import cn.brasanex.pedometer_health.db.entity.SearchRecommend
 import cn.brasanex.pedometer_health.db.entity.dao.SearchDao
 import cn.brasanex.pedometer_health.entity.NewInfo
-import cn.brasanex.pedometer_health.ext.thrillClickListener
+import cn.brasanex.pedometer_health.ext.throttleClickListener
 import cn.brasanex.pedometer_health.ui.activity.BrowserActivity
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setModels
@@ -61,7 +61,7 @@ class HotFragment() : RootFragment(R.layout.fragment_recycler_view) {
                     item.tvNum.setTextColor(Color.LTGRAY)
                     item.tvNum.background = null
                 }
-                item.root.thrillClickListener {
+                item.root.throttleClickListener {
                     (requireActivity() as? BrowserActivity)?.homeFragment?.showHtml(
                         model.url,
                         true

@@ -13,7 +13,7 @@ import cn.brasanex.pedometer_health.db.entity.dao.SearchDao
 import cn.brasanex.pedometer_health.entity.SearchCommendItem
 import cn.brasanex.pedometer_health.entity.SearchHistoryItem
 import cn.brasanex.pedometer_health.ext.isUrl
-import cn.brasanex.pedometer_health.ext.thrillClickListener
+import cn.brasanex.pedometer_health.ext.throttleClickListener
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.drake.brv.utils.bindingAdapter
@@ -61,10 +61,10 @@ class SearchFragment : RootFragment(R.layout.fragment_search) {
                 }
             }
         })
-        binding.btnRefresh.thrillClickListener {
+        binding.btnRefresh.throttleClickListener {
             binding.editSearch.setText("")
         }
-        binding.btnSearch.thrillClickListener {
+        binding.btnSearch.throttleClickListener {
             if (binding.editSearch.text.toString().length == 0) {
                 KeyboardUtils.hideSoftInput(binding.editSearch)
                 LiveEventBus.get("goSearch", Boolean::class.java).post(false)
@@ -82,7 +82,7 @@ class SearchFragment : RootFragment(R.layout.fragment_search) {
     }
 
     private fun initRecyclerView() {
-        binding.exit.thrillClickListener {
+        binding.exit.throttleClickListener {
             isEditMode = false
             binding.exitMode.visibility = View.GONE
             binding.recyclerView.models?.run {

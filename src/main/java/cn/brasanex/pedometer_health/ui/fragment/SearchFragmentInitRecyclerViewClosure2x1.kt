@@ -7,7 +7,7 @@ import cn.brasanex.pedometer_health.databinding.ItemSearchHistorySectionBinding
 import cn.brasanex.pedometer_health.databinding.ItemSearchRecommendSectionBinding
 import cn.brasanex.pedometer_health.entity.SearchCommendItem
 import cn.brasanex.pedometer_health.entity.SearchHistoryItem
-import cn.brasanex.pedometer_health.ext.thrillClickListener
+import cn.brasanex.pedometer_health.ext.throttleClickListener
 import com.drake.brv.BindingAdapter
 import com.drake.brv.BindingAdapter.BindingViewHolder
 import com.drake.brv.utils.setup
@@ -22,7 +22,7 @@ internal  class SearchFragmentInitRecyclerViewClosure2x1(private val fragment: S
             ?.run {
                 // 推荐栏
                 val item = holder.getModel<SearchCommendItem>()
-                btnToggle.thrillClickListener(SearchFragmentInitRecyclerViewClosure2x1x1x1(fragment, adapter) )
+                btnToggle.throttleClickListener(SearchFragmentInitRecyclerViewClosure2x1x1x1(fragment, adapter) )
 
                 // 列表
                 btnToggle.isSelected = fragment.isHideMode
@@ -34,9 +34,9 @@ internal  class SearchFragmentInitRecyclerViewClosure2x1(private val fragment: S
             ?.run {
                 // 历史记录
                 val item = holder.getModel<SearchHistoryItem>()
-                btnDeleteAll.thrillClickListener( SearchFragmentInitRecyclerViewClosure2x1x2x1(fragment, adapter))
-                ivDelete.thrillClickListener( SearchFragmentInitRecyclerViewClosure2x1x2x2(fragment, adapter))
-                btnToggle.thrillClickListener( SearchFragmentInitRecyclerViewClosure2x1x2x3)
+                btnDeleteAll.throttleClickListener( SearchFragmentInitRecyclerViewClosure2x1x2x1(fragment, adapter))
+                ivDelete.throttleClickListener( SearchFragmentInitRecyclerViewClosure2x1x2x2(fragment, adapter))
+                btnToggle.throttleClickListener( SearchFragmentInitRecyclerViewClosure2x1x2x3)
                 if (fragment.isEditMode) {
                     btnDeleteAll.visibility = View.VISIBLE
                     ivDelete.visibility = View.GONE

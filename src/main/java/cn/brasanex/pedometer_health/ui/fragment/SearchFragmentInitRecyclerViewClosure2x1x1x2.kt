@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.brasanex.pedometer_health.R
 import cn.brasanex.pedometer_health.databinding.ItemSearchHistoryBinding
 import cn.brasanex.pedometer_health.db.entity.SearchRecommend
-import cn.brasanex.pedometer_health.ext.thrillClickListener
+import cn.brasanex.pedometer_health.ext.throttleClickListener
 import com.drake.brv.BindingAdapter
 
 /**
@@ -20,7 +20,7 @@ internal class SearchFragmentInitRecyclerViewClosure2x1x1x2(private val fragment
             val view = getBindingOrNull<ItemSearchHistoryBinding>() ?: return@onBind
             val recommend = getModel<SearchRecommend>()
             view.title.text = recommend.name
-            view.root.thrillClickListener(SearchFragmentInitRecyclerViewClosure2x1x1x2x2x1x1(fragment, recommend))
+            view.root.throttleClickListener(SearchFragmentInitRecyclerViewClosure2x1x1x2x2x1x1(fragment, recommend))
         }
     }
 }

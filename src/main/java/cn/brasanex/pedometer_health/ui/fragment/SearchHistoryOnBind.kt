@@ -3,7 +3,7 @@ package cn.brasanex.pedometer_health.ui.fragment
 import androidx.core.view.isVisible
 import cn.brasanex.pedometer_health.databinding.ItemSearchHistoryBinding
 import cn.brasanex.pedometer_health.db.entity.SearchHistory
-import cn.brasanex.pedometer_health.ext.thrillClickListener
+import cn.brasanex.pedometer_health.ext.throttleClickListener
 import com.drake.brv.BindingAdapter
 import com.drake.brv.BindingAdapter.BindingViewHolder
 
@@ -17,7 +17,7 @@ internal  class SearchHistoryOnBind(private val fragment: SearchFragment,  priva
             title.text = item.name
             // 编辑状态和非编辑状态下删除按钮显示
             btnClose.isVisible = fragment.isEditMode
-            root.thrillClickListener(SearchFragmentInitRecyclerViewClosure2x1x2x4x1x1x1(fragment, adapter, holder, item))
+            root.throttleClickListener(SearchFragmentInitRecyclerViewClosure2x1x2x4x1x1x1(fragment, adapter, holder, item))
         }
     }
 

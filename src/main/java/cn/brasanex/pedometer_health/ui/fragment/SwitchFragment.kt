@@ -19,7 +19,7 @@ import cn.brasanex.pedometer_health.db.RoomHelper
 import cn.brasanex.pedometer_health.db.entity.dao.ShortCutDao
 import cn.brasanex.pedometer_health.entity.WebBean
 import cn.brasanex.pedometer_health.ext.getBinding
-import cn.brasanex.pedometer_health.ext.thrillClickListener
+import cn.brasanex.pedometer_health.ext.throttleClickListener
 import cn.brasanex.pedometer_health.ui.activity.BrowserActivity
 import cn.brasanex.pedometer_health.ui.viewmodel.TabViewModel
 import cn.brasanex.pedometer_health.ui.viewmodel.WebTabManager
@@ -39,24 +39,24 @@ class SwitchFragment :
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         _binding = LayoutTabPreviewBinding.bind(view)
-        binding.btnReturn.thrillClickListener {
+        binding.btnReturn.throttleClickListener {
             (requireActivity() as? BrowserActivity)?.let {
                 it.hideSwitch()
                 it.showHome()
             }
         }
-        binding.btnNewTab.thrillClickListener {
+        binding.btnNewTab.throttleClickListener {
             (requireActivity() as? BrowserActivity)?.let {
                 it.initWebTab()
             }
         }
-        binding.btnCloseAll.thrillClickListener {
+        binding.btnCloseAll.throttleClickListener {
             WebTabManager.getInstance().removeAllWebView()
             (requireActivity() as? BrowserActivity)?.let {
                 it.initWebTab()
             }
         }
-        binding.btnPrivacyBrowse.thrillClickListener {
+        binding.btnPrivacyBrowse.throttleClickListener {
             viewModel.changePrivacyMode()
             initPrivacy()
         }
@@ -78,7 +78,7 @@ class SwitchFragment :
                     binding.title.text = model.tabTitle
                     binding.clRoot.isSelected = viewModel.webViewLiveData.value == model.webView
 
-                    binding.btnClose.thrillClickListener {
+                    binding.btnClose.throttleClickListener {
                         WebTabManager.getInstance().removeWebBean(model)
                         // Closing the shown tab switches to the last remaining one, or opens a new tab
                         if (viewModel.webViewLiveData.value == model.webView) {
@@ -94,7 +94,7 @@ class SwitchFragment :
                         }
                         initRecyclerView()
                     }
-                    binding.imagePreview.thrillClickListener {
+                    binding.imagePreview.throttleClickListener {
                         viewModel.webViewLiveData.value = model.webView
                         (requireActivity() as? BrowserActivity)?.let {
                             it.hideSwitch()

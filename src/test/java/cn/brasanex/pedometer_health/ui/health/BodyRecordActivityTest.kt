@@ -40,7 +40,7 @@ class BodyRecordActivityTest {
     }
 
     @After
-    fun adsOff() = AppConst.set_show_ad(false)
+    fun adsOff() { AppConst.isShowAd = false }
 
     private fun overview(): String = (page(0) as BodyAllFragment).binding.tv2.text.toString()
 
@@ -80,7 +80,7 @@ class BodyRecordActivityTest {
 
     @Test
     fun feedAdLoadedAfterTheOverviewIsGoneIsSkipped() {
-        AppConst.set_show_ad(true)
+        AppConst.isShowAd = true
         val all = page(0) as BodyAllFragment
         activity.supportFragmentManager.beginTransaction().remove(all).commitNow()
         GMFeedSimpleAdOneUtils.atNative!!.adListener.onNativeAdLoaded() // the SDK calling back late

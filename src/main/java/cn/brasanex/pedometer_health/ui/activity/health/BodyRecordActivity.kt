@@ -12,7 +12,7 @@ import cn.brasanex.pedometer_health.base.BaseActivity
 import cn.brasanex.pedometer_health.base.RootFragment
 import cn.brasanex.pedometer_health.databinding.ActivityBodyRecordBinding
 import cn.brasanex.pedometer_health.ext.fixStartBarHeight
-import cn.brasanex.pedometer_health.ext.thrillClickListener
+import cn.brasanex.pedometer_health.ext.throttleClickListener
 import cn.brasanex.pedometer_health.topon.GMCPAdUtils
 import cn.brasanex.pedometer_health.ui.fragment.health.BodyAllFragment
 import cn.brasanex.pedometer_health.ui.fragment.health.BodyFragment
@@ -46,7 +46,7 @@ class BodyRecordActivity : BaseActivity() {
         binding.run {
             topBar.setTitle("身体数据")
             val backBtn = binding.topBar.addLeftBackImageButton()
-            backBtn.thrillClickListener {
+            backBtn.throttleClickListener {
                 finish()
             }
             topBar.fixStartBarHeight()
@@ -75,7 +75,7 @@ class BodyRecordActivity : BaseActivity() {
     }
 
     private fun showAdCpOne() {
-        if (AppConst.is_show_ad) {
+        if (AppConst.isShowAd) {
             GMCPAdUtils.init(this@BodyRecordActivity, object : GMCPAdUtils.GirdMenuStateListener {
                 override fun onSuccess() {
                     Log.e(TAG, "tab cp onSuccess")

@@ -129,7 +129,7 @@ class MainActivity : BaseActivity() {
 
     private fun showAdCpOne() {
         resultCpOne = false
-        if (UserInfoModel.getIsCheckFlag() && !AppConst.is_show_ad()) {
+        if (UserInfoModel.getIsCheckFlag() && !AppConst.isShowAd) {
             EventBus.getDefault().post(RunOrNotifactionEvent(3))
         } else {
             GMCPAdUtils.init(
@@ -173,7 +173,7 @@ class MainActivity : BaseActivity() {
     }
 
     private fun showAdCpTwo() {
-        if (AppConst.is_show_ad() && !AppConst.isStopped) {
+        if (AppConst.isShowAd && !AppConst.isStopped) {
             resultCpTwo = false
             GMCPTwoAdUtils.init(
                 this,
@@ -215,7 +215,7 @@ class MainActivity : BaseActivity() {
     }
 
     private fun showAdCpTab() {
-        if (!AppConst.is_show_ad()) {
+        if (!AppConst.isShowAd) {
             return
         }
         GMCPTwoAdUtils.init(
@@ -250,7 +250,7 @@ class MainActivity : BaseActivity() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageCp(cpEvent: FunctionJLEvent) {
-        if (!AppConst.is_show_ad()) {
+        if (!AppConst.isShowAd) {
             return
         }
         if (cpEvent.type == 1) {

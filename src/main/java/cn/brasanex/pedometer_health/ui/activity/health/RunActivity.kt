@@ -14,7 +14,7 @@ import cn.brasanex.pedometer_health.base.RootActivity
 import cn.brasanex.pedometer_health.databinding.ActivityRunBinding
 import cn.brasanex.pedometer_health.db.entity.dao.RunDao
 import cn.brasanex.pedometer_health.ext.fixStartBarHeight
-import cn.brasanex.pedometer_health.ext.thrillClickListener
+import cn.brasanex.pedometer_health.ext.throttleClickListener
 import com.blankj.utilcode.util.TimeUtils
 import com.drake.net.time.Interval
 import com.drake.net.utils.scopeLife
@@ -53,7 +53,7 @@ class RunActivity : BaseActivity(), SensorEventListener {
         binding = ActivityRunBinding.bind(view)
         type = intent.getIntExtra("type", 0)
         binding.topBar.setTitle(listOf("室内跑", "室外跑", "健走", "徒步", "登山").getOrElse(type) { "" })
-        binding.topBar.addLeftBackImageButton().thrillClickListener { finish() }
+        binding.topBar.addLeftBackImageButton().throttleClickListener { finish() }
         binding.topBar.fixStartBarHeight()
 
         interval = Interval(1, TimeUnit.SECONDS).life(this).subscribe { refresh() }.start()
@@ -61,7 +61,7 @@ class RunActivity : BaseActivity(), SensorEventListener {
             sensorManager.registerListener(this, it, SensorManager.SENSOR_DELAY_NORMAL)
         }
         refresh()
-        binding.btnFinish.thrillClickListener { save() }
+        binding.btnFinish.throttleClickListener { save() }
     }
 
     private fun refresh() {

@@ -15,7 +15,7 @@ import cn.brasanex.pedometer_health.db.entity.RunEntity
 import cn.brasanex.pedometer_health.db.entity.dao.RunDao
 import cn.brasanex.pedometer_health.entity.RunHead
 import cn.brasanex.pedometer_health.ext.fixStartBarHeight
-import cn.brasanex.pedometer_health.ext.thrillClickListener
+import cn.brasanex.pedometer_health.ext.throttleClickListener
 import cn.brasanex.pedometer_health.ui.viewmodel.DropDownPopup
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
@@ -76,7 +76,7 @@ class RunRecordsActivity : BaseActivity() {
         val list1 = mutableListOf("所有运动", "室内跑", "室外跑", "健走", "徒步", "登山")
         val titleView = View.inflate(this@RunRecordsActivity, R.layout.layout_title, null)
         titleView.findViewById<TextView>(R.id.tv_title).text = title
-        titleView.thrillClickListener {
+        titleView.throttleClickListener {
             DropDownPopup.build(titleView).also {
                 it.setData(list1)
                 it.setSelectCallback { data, position ->
@@ -88,7 +88,7 @@ class RunRecordsActivity : BaseActivity() {
             }
         }
         binding.topBar.setCenterView(titleView)
-        binding.topBar.addLeftBackImageButton().thrillClickListener { finish() }
+        binding.topBar.addLeftBackImageButton().throttleClickListener { finish() }
         binding.topBar.fixStartBarHeight()
         binding.rvView.linear().setup {
             addType<RunEntity>(R.layout.item_run)

@@ -15,7 +15,7 @@ import cn.brasanex.pedometer_health.db.RoomHelper
 import cn.brasanex.pedometer_health.db.entity.SleepEntity
 import cn.brasanex.pedometer_health.db.entity.dao.SleepDao
 import cn.brasanex.pedometer_health.entity.SleepHead
-import cn.brasanex.pedometer_health.ext.thrillClickListener
+import cn.brasanex.pedometer_health.ext.throttleClickListener
 import cn.brasanex.pedometer_health.topon.GMCPAdUtils
 import cn.brasanex.pedometer_health.topon.GMFeedSimpleAdThreeUtils
 import com.drake.brv.utils.linear
@@ -42,8 +42,8 @@ class SleepActivity : BaseActivity() {
         binding = ActivitySleepBinding.bind(view)
         binding.topBar.setTitle("睡眠记录")
         val leftBackImageButton = binding.topBar.addLeftBackImageButton()
-        leftBackImageButton.thrillClickListener { finish() }
-        binding.ivAdd.thrillClickListener {
+        leftBackImageButton.throttleClickListener { finish() }
+        binding.ivAdd.throttleClickListener {
             SleepAddActivity.forward(this)
         }
         binding.rvView.linear().setup {
@@ -88,7 +88,7 @@ class SleepActivity : BaseActivity() {
 
     // 视频插屏广告
     private fun showAdCpOne() {
-        if (AppConst.is_show_ad()) {
+        if (AppConst.isShowAd) {
             GMCPAdUtils.init(this@SleepActivity, object : GMCPAdUtils.GirdMenuStateListener {
                 override fun onShowError() {
 
@@ -117,7 +117,7 @@ class SleepActivity : BaseActivity() {
 
     // 信息流广告
     private fun loadSimpleAd() {
-        if (AppConst.is_show_ad()) {
+        if (AppConst.isShowAd) {
             GMFeedSimpleAdThreeUtils.init(this@SleepActivity, object :
                 GMFeedSimpleAdThreeUtils.GirdMenuStateListener {
                 override fun onError() {

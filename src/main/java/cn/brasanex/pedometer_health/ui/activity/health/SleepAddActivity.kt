@@ -12,7 +12,7 @@ import cn.brasanex.pedometer_health.databinding.ActivitySleepAddBinding
 import cn.brasanex.pedometer_health.db.RoomHelper
 import cn.brasanex.pedometer_health.db.entity.SleepEntity
 import cn.brasanex.pedometer_health.db.entity.dao.SleepDao
-import cn.brasanex.pedometer_health.ext.thrillClickListener
+import cn.brasanex.pedometer_health.ext.throttleClickListener
 import com.blankj.utilcode.util.TimeUtils
 import com.drake.net.utils.scopeLife
 import com.drake.net.utils.withIO
@@ -38,24 +38,24 @@ class SleepAddActivity : BaseActivity() {
     override fun initView(view: View, savedInstanceState: Bundle?) {
         binding = ActivitySleepAddBinding.bind(view)
         binding.topBar.setTitle("添加睡眠记录")
-        binding.topBar.addLeftBackImageButton().thrillClickListener { finish() }
+        binding.topBar.addLeftBackImageButton().throttleClickListener { finish() }
         binding.tv1.text = entity.type
-        binding.btn1.thrillClickListener {
+        binding.btn1.throttleClickListener {
             AlertDialog.Builder(this).setItems(types) { _, which ->
                 entity.type = types[which]
                 binding.tv1.text = entity.type
             }.show()
         }
-        binding.btn2.thrillClickListener {
+        binding.btn2.throttleClickListener {
             pickTime { entity.start = it; binding.tv2.text = it }
         }
-        binding.btn3.thrillClickListener {
+        binding.btn3.throttleClickListener {
             pickTime { entity.end = it; binding.tv3.text = it }
         }
-        binding.btCommit.thrillClickListener {
+        binding.btCommit.throttleClickListener {
             if (entity.start.isEmpty() || entity.end.isEmpty()) {
                 PopTip.show("请选择入睡和醒来时间")
-                return@thrillClickListener
+                return@throttleClickListener
             }
             // 醒来早于入睡即跨过了零点
             entity.duration = (minutesOf(entity.end) - minutesOf(entity.start) + 24 * 60) % (24 * 60)

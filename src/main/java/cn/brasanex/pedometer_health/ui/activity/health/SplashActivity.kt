@@ -79,9 +79,9 @@ class SplashActivity : BaseActivity() {
             e.printStackTrace()
         }
         try {
-            AppConst.getWebViewUserAgent = DeviceInfoUtil.getWebViewUserAgent(this)
+            AppConst.webViewUserAgent = DeviceInfoUtil.getWebViewUserAgent(this)
         } catch (e: java.lang.Exception) {
-            AppConst.getWebViewUserAgent = ""
+            AppConst.webViewUserAgent = ""
         }
 
         AppConst.splashIsJumpMain = false
@@ -139,9 +139,9 @@ class SplashActivity : BaseActivity() {
 
 
     fun initKaiPing() {
-        AppConst.set_show_ad(UserInfoModel.getIsShowAd())
+        AppConst.isShowAd = UserInfoModel.getIsShowAd()
         Log.e(TAG, "UserInfoModel.getIsCheckFlag():" + UserInfoModel.getIsCheckFlag())
-        if (UserInfoModel.getIsCheckFlag() && !AppConst.is_show_ad()) {
+        if (UserInfoModel.getIsCheckFlag() && !AppConst.isShowAd) {
         } else {
             kpIsShow = false
             kpLoadIsSuccess = 0
@@ -173,7 +173,7 @@ class SplashActivity : BaseActivity() {
                         adHandler.removeCallbacksAndMessages(null)
                     }
 
-                    if (AppConst.is_show_ad() && position != 1 && kpLoadIsSuccess2 == 1) {
+                    if (AppConst.isShowAd && position != 1 && kpLoadIsSuccess2 == 1) {
                             binding.splashAdContainer.visibility = View.VISIBLE
                             GMSPTwoAdUtils.showSplash(binding.splashAdContainer, this@SplashActivity)
                             showAdCpTwo()
@@ -183,7 +183,7 @@ class SplashActivity : BaseActivity() {
 
                 }
             }, this)
-            if (AppConst.is_show_ad() &&  position != 1){
+            if (AppConst.isShowAd &&  position != 1){
                 AppConst.isStopped = false
                 Log.d(TAG, "SplashTwoActivity 加载开屏: ")
                 GMSPTwoAdUtils.init(object : GMSPTwoAdUtils.GmSplashAdListener {
@@ -219,8 +219,8 @@ class SplashActivity : BaseActivity() {
     // 本地显示出来开屏广告
     fun showKaiPing() {
         kpStart = true
-        AppConst.set_show_ad(UserInfoModel.getIsShowAd())
-        if (UserInfoModel.getIsCheckFlag() && !AppConst.is_show_ad()) {
+        AppConst.isShowAd = UserInfoModel.getIsShowAd()
+        if (UserInfoModel.getIsCheckFlag() && !AppConst.isShowAd) {
             goMainActivity()
         } else {
             Log.e(TAG, "当前开屏kpLoadIsSuccess：$kpLoadIsSuccess,kpLoadIsSuccess2:$kpLoadIsSuccess2")
@@ -232,7 +232,7 @@ class SplashActivity : BaseActivity() {
                     Log.e(TAG, "广告1计时开始----------------")
                     adHandler.postDelayed(Runnable {
                         Log.e(TAG, "广告1计时销毁----------------")
-                        if (AppConst.is_show_ad()) {
+                        if (AppConst.isShowAd) {
                             if (kpLoadIsSuccess2 == 1 && position != 1) {
                                 GMSPTwoAdUtils.showSplash(binding.splashAdContainer, this)
                                 showAdCpTwo()
@@ -274,7 +274,7 @@ class SplashActivity : BaseActivity() {
         /**
          * 开屏插屏初始化
          */
-        if (UserInfoModel.getIsCheckFlag() && !AppConst.is_show_ad()) {
+        if (UserInfoModel.getIsCheckFlag() && !AppConst.isShowAd) {
             //不展示
         } else {
             GMCPAdUtils.init(this, object :
@@ -329,9 +329,9 @@ class SplashActivity : BaseActivity() {
 
 
     fun startCountDownTool() {
-        AppConst.set_show_ad(UserInfoModel.getIsShowAd())
+        AppConst.isShowAd = UserInfoModel.getIsShowAd()
         val isCheckFlag = UserInfoModel.getIsCheckFlag()
-        if (isCheckFlag && !AppConst.is_show_ad()) {
+        if (isCheckFlag && !AppConst.isShowAd) {
             setProgressBar(100)
             goMainActivity()
             return
@@ -346,7 +346,7 @@ class SplashActivity : BaseActivity() {
                 }
                 Log.e(TAG, "倒计时：$second")
 
-                if (!UserInfoModel.getIsCheckFlag() || AppConst.is_show_ad()) { //需要加载广告
+                if (!UserInfoModel.getIsCheckFlag() || AppConst.isShowAd) { //需要加载广告
                     if (second == 7L) {
                         initKaiPing()
                     }
@@ -354,7 +354,7 @@ class SplashActivity : BaseActivity() {
 
                 if (!kpStart)
                     if (second <= 6) {
-                        if (!UserInfoModel.getIsCheckFlag() || AppConst.is_show_ad()) { //需要加载广告
+                        if (!UserInfoModel.getIsCheckFlag() || AppConst.isShowAd) { //需要加载广告
                             if (kpLoadIsSuccess != 0 && kpLoadIsSuccess2 != 0) { //广告数据是否回调
                                 showKaiPing()
                             } else if (second == 1L) { //超出广告等待时间
@@ -394,7 +394,7 @@ class SplashActivity : BaseActivity() {
 
         AppConst.riskInfo = AppBlack.getRiskInfo(this)
 
-        AppConst.AndroidId = DeviceInfoUtil.getAndroidId(this)
+        AppConst.androidId = DeviceInfoUtil.getAndroidId(this)
 
 
         //友盟初始化

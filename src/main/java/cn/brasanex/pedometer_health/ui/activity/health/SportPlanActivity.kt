@@ -11,7 +11,7 @@ import cn.brasanex.pedometer_health.R
 import cn.brasanex.pedometer_health.base.BaseActivity
 import cn.brasanex.pedometer_health.databinding.ActivitySportPlanBinding
 import cn.brasanex.pedometer_health.ext.fixStartBarHeight
-import cn.brasanex.pedometer_health.ext.thrillClickListener
+import cn.brasanex.pedometer_health.ext.throttleClickListener
 import cn.brasanex.pedometer_health.topon.GMCPAdUtils
 import cn.brasanex.pedometer_health.ui.fragment.health.SportPlanFragment
 import com.google.android.material.tabs.TabLayoutMediator
@@ -34,7 +34,7 @@ class SportPlanActivity : BaseActivity() {
     override fun initView(view: View, savedInstanceState: Bundle?) {
         binding = ActivitySportPlanBinding.bind(view)
         binding.topBar.setTitle("运动计划")
-        binding.topBar.addLeftBackImageButton().thrillClickListener {
+        binding.topBar.addLeftBackImageButton().throttleClickListener {
             finish()
         }
         binding.topBar.fixStartBarHeight()
@@ -63,7 +63,7 @@ class SportPlanActivity : BaseActivity() {
     }
 
     private fun showAdCpOne() {
-        if (AppConst.is_show_ad()) {
+        if (AppConst.isShowAd) {
             GMCPAdUtils.init(this, object : GMCPAdUtils.GirdMenuStateListener {
                 override fun onSuccess() {
                     Log.e(TAG, "tab cp onSuccess")

@@ -13,7 +13,7 @@ import cn.brasanex.pedometer_health.base.RootActivity
 import cn.brasanex.pedometer_health.databinding.ActivitySportPlanListBinding
 import cn.brasanex.pedometer_health.databinding.ItemSportPlanItemBinding
 import cn.brasanex.pedometer_health.ext.fixStartBarHeight
-import cn.brasanex.pedometer_health.ext.thrillClickListener
+import cn.brasanex.pedometer_health.ext.throttleClickListener
 import cn.brasanex.pedometer_health.topon.GMCPAdUtils
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
@@ -42,7 +42,7 @@ class SportPlanListActivity : BaseActivity() {
                     val item: String = getModel()
                     this.tvName.text = item
                     this.tvName.isSelected = selectPosition == modelPosition
-                    root.thrillClickListener {
+                    root.throttleClickListener {
                         val intent = Intent()
                         intent.putExtra("target", item)
                         setResult(RESULT_OK, intent)
@@ -64,7 +64,7 @@ class SportPlanListActivity : BaseActivity() {
     }
 
     private fun showAdCpOne() {
-        if (AppConst.is_show_ad()) {
+        if (AppConst.isShowAd) {
             GMCPAdUtils.init(this, object : GMCPAdUtils.GirdMenuStateListener {
                 override fun onSuccess() {
                     Log.e(TAG, "tab cp onSuccess")

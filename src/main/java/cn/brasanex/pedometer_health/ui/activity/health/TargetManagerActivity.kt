@@ -13,7 +13,7 @@ import cn.brasanex.pedometer_health.base.BaseActivity
 import cn.brasanex.pedometer_health.base.RootActivity
 import cn.brasanex.pedometer_health.databinding.ActivityTargetManagerBinding
 import cn.brasanex.pedometer_health.ext.fixStartBarHeight
-import cn.brasanex.pedometer_health.ext.thrillClickListener
+import cn.brasanex.pedometer_health.ext.throttleClickListener
 import cn.brasanex.pedometer_health.topon.GMCPAdUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.lsp.RulerView
@@ -40,7 +40,7 @@ class TargetManagerActivity : BaseActivity() {
     override fun initView(view: View, savedInstanceState: Bundle?) {
         binding = ActivityTargetManagerBinding.bind(view)
         binding.topBar.setTitle("目标管理")
-        binding.topBar.addLeftBackImageButton().thrillClickListener {
+        binding.topBar.addLeftBackImageButton().throttleClickListener {
             finish()
         }
         binding.topBar.fixStartBarHeight()
@@ -94,7 +94,7 @@ class TargetManagerActivity : BaseActivity() {
                 }
             }
         })
-        binding.commit.thrillClickListener {
+        binding.commit.throttleClickListener {
             val intent = Intent()
             intent.putExtra("value1", value1)
             intent.putExtra("value2", value2)
@@ -107,7 +107,7 @@ class TargetManagerActivity : BaseActivity() {
     }
 
     private fun showAdCpOne() {
-        if (AppConst.is_show_ad) {
+        if (AppConst.isShowAd) {
             GMCPAdUtils.init(this, object : GMCPAdUtils.GirdMenuStateListener {
                 override fun onSuccess() {
                     Log.e(TAG, "tab cp onSuccess")

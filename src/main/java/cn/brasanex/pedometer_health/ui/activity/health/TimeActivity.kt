@@ -11,7 +11,7 @@ import cn.brasanex.pedometer_health.base.BaseActivity
 import cn.brasanex.pedometer_health.base.RootFragment
 import cn.brasanex.pedometer_health.databinding.ActivityTimeBinding
 import cn.brasanex.pedometer_health.ext.fixStartBarHeight
-import cn.brasanex.pedometer_health.ext.thrillClickListener
+import cn.brasanex.pedometer_health.ext.throttleClickListener
 import cn.brasanex.pedometer_health.topon.GMCPAdUtils
 import cn.brasanex.pedometer_health.ui.fragment.health.Time1Fragment
 import cn.brasanex.pedometer_health.ui.fragment.health.Time2Fragment
@@ -39,7 +39,7 @@ class TimeActivity : BaseActivity() {
     override fun initView(view: View, savedInstanceState: Bundle?) {
         binding = ActivityTimeBinding.bind(view)
         binding.topBar.setTitle("")
-        binding.topBar.addLeftBackImageButton().thrillClickListener {
+        binding.topBar.addLeftBackImageButton().throttleClickListener {
             finish()
         }
         binding.flTop.fixStartBarHeight()
@@ -60,7 +60,7 @@ class TimeActivity : BaseActivity() {
     }
 
     private fun showAdCpOne() {
-        if (AppConst.is_show_ad) {
+        if (AppConst.isShowAd) {
             GMCPAdUtils.init(this, object : GMCPAdUtils.GirdMenuStateListener {
                 override fun onSuccess() {
                     Log.e(TAG, "tab cp onSuccess")

@@ -6,7 +6,7 @@ import android.view.View
 import cn.brasanex.pedometer_health.R
 import cn.brasanex.pedometer_health.base.BaseDialog
 import cn.brasanex.pedometer_health.databinding.DialogBodyBinding
-import cn.brasanex.pedometer_health.ext.thrillClickListener
+import cn.brasanex.pedometer_health.ext.throttleClickListener
 
 class BodyDialog(private val type: Int, private val insert: Boolean = true, private var callback: ((String, String) -> Unit)? = null) : BaseDialog() {
 
@@ -87,11 +87,11 @@ class BodyDialog(private val type: Int, private val insert: Boolean = true, priv
 
         binding.ruler.unit = unit
 
-        binding.cancel.thrillClickListener {
+        binding.cancel.throttleClickListener {
             dismiss()
         }
 
-        binding.commit.thrillClickListener {
+        binding.commit.throttleClickListener {
             callback?.invoke(binding.ruler.currentScale.toString(), unit)
             dismiss()
         }

@@ -5,7 +5,7 @@ import android.view.View
 import cn.brasanex.pedometer_health.R
 import cn.brasanex.pedometer_health.base.BaseDialog
 import cn.brasanex.pedometer_health.databinding.DialogDeleteBodyBinding
-import cn.brasanex.pedometer_health.ext.thrillClickListener
+import cn.brasanex.pedometer_health.ext.throttleClickListener
 
 class DeleteBodyDialog(val callback: () -> Unit) : BaseDialog() {
 
@@ -18,10 +18,10 @@ class DeleteBodyDialog(val callback: () -> Unit) : BaseDialog() {
 
     override fun initView(view: View) {
         _binding = DialogDeleteBodyBinding.bind(view)
-        binding.cancel.thrillClickListener {
+        binding.cancel.throttleClickListener {
             dismiss()
         }
-        binding.commit.thrillClickListener {
+        binding.commit.throttleClickListener {
             callback.invoke()
             dismiss()
         }

@@ -6,7 +6,7 @@ import android.widget.Toast
 import cn.brasanex.pedometer_health.R
 import cn.brasanex.pedometer_health.base.BaseDialog
 import cn.brasanex.pedometer_health.databinding.DialogQqBinding
-import cn.brasanex.pedometer_health.ext.thrillClickListener
+import cn.brasanex.pedometer_health.ext.throttleClickListener
 import com.blankj.utilcode.util.ClipboardUtils
 
 class QQDialog : BaseDialog() {
@@ -21,7 +21,7 @@ class QQDialog : BaseDialog() {
     override fun initView(view: View) {
         _binding = DialogQqBinding.bind(view)
 
-        binding.btCommit.thrillClickListener {
+        binding.btCommit.throttleClickListener {
             ClipboardUtils.copyText(binding.tvQq.text)
             Toast.makeText(requireContext(),"复制成功",Toast.LENGTH_SHORT).show()
         }

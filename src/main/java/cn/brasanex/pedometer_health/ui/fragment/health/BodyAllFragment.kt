@@ -88,7 +88,7 @@ class BodyAllFragment : RootFragment(R.layout.fragment_body_1) {
 
     private fun loadSimpleAd() {
 
-        if (AppConst.is_show_ad) {
+        if (AppConst.isShowAd) {
             activity?.let {
                 GMFeedSimpleAdOneUtils.init(it, object :
                     GMFeedSimpleAdOneUtils.GirdMenuStateListener {

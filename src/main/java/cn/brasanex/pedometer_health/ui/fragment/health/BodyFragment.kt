@@ -11,7 +11,7 @@ import cn.brasanex.pedometer_health.databinding.FragmentBody2Binding
 import cn.brasanex.pedometer_health.db.RoomHelper
 import cn.brasanex.pedometer_health.db.entity.BodyEntity
 import cn.brasanex.pedometer_health.db.entity.dao.BodyDao
-import cn.brasanex.pedometer_health.ext.thrillClickListener
+import cn.brasanex.pedometer_health.ext.throttleClickListener
 import cn.brasanex.pedometer_health.topon.GMFeedSimpleAdOneUtils
 import cn.brasanex.pedometer_health.topon.GMFeedSimpleAdThreeUtils
 import cn.brasanex.pedometer_health.topon.GMFeedSimpleAdTwoUtils
@@ -34,7 +34,7 @@ class BodyFragment(val type: Int) : RootFragment(R.layout.fragment_body_2) {
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         _binding = FragmentBody2Binding.bind(view)
-        binding.ivAdd.thrillClickListener {
+        binding.ivAdd.throttleClickListener {
             BodyDialog(type) { value, unit ->
                 val entity = BodyEntity()
                 entity.value = value
@@ -69,7 +69,7 @@ class BodyFragment(val type: Int) : RootFragment(R.layout.fragment_body_2) {
         }
     }
     private fun loadSimpleAd() {
-        if(AppConst.is_show_ad()) { // 展示广告
+        if(AppConst.isShowAd) { // 展示广告
             activity?.let {activity->
                 GMFeedSimpleAdOneUtils.init(activity, object : GMFeedSimpleAdOneUtils.GirdMenuStateListener{
                     override fun onSuccess() {
@@ -87,7 +87,7 @@ class BodyFragment(val type: Int) : RootFragment(R.layout.fragment_body_2) {
         }
     }
     private fun loadSimpleAd2() {
-        if(AppConst.is_show_ad()) { // 展示广告
+        if(AppConst.isShowAd) { // 展示广告
             activity?.let {activity->
                 GMFeedSimpleAdTwoUtils.init(activity, object : GMFeedSimpleAdTwoUtils.GirdMenuStateListener{
                     override fun onSuccess() {
@@ -105,7 +105,7 @@ class BodyFragment(val type: Int) : RootFragment(R.layout.fragment_body_2) {
         }
     }
     private fun loadSimpleAd3() {
-        if(AppConst.is_show_ad()) { // 展示广告
+        if(AppConst.isShowAd) { // 展示广告
             activity?.let {activity->
                 GMFeedSimpleAdThreeUtils.init(activity, object : GMFeedSimpleAdThreeUtils.GirdMenuStateListener{
                     override fun onSuccess() {

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity
 
 import cn.brasanex.pedometer_health.databinding.ItemBodyBinding
 import cn.brasanex.pedometer_health.db.entity.BodyEntity
-import cn.brasanex.pedometer_health.ext.thrillClickListener
+import cn.brasanex.pedometer_health.ext.throttleClickListener
 import cn.brasanex.pedometer_health.ui.dialog.health.BodyDialog
 import cn.brasanex.pedometer_health.ui.dialog.health.DeleteBodyDialog
 
@@ -24,7 +24,7 @@ internal class BodyFragmentInitViewClosure2x1(private val fragment: BodyFragment
         binding.tv1.text = "${model.value}${model.unit}"
         binding.tv2.text = model.date
         // 对话框用户输入指定类别的身体数据
-        binding.ivEditor.thrillClickListener {
+        binding.ivEditor.throttleClickListener {
             BodyDialog(fragment.type, false) { result, unit ->
                 model.value = result
                 // 对话框返回修改结果进行保存
@@ -38,7 +38,7 @@ internal class BodyFragmentInitViewClosure2x1(private val fragment: BodyFragment
             }.show(fragment.requireRootActivity() as FragmentActivity)
         }
         // 用户删除数据功能处理
-        binding.ivDelete.thrillClickListener {
+        binding.ivDelete.throttleClickListener {
             DeleteBodyDialog {
                 fragment.scopeLife {
                     withIO {

@@ -8,7 +8,7 @@ import cn.brasanex.pedometer_health.R
 import cn.brasanex.pedometer_health.base.RootFragment
 import cn.brasanex.pedometer_health.databinding.FragmentMineBinding
 import cn.brasanex.pedometer_health.ext.fixStartBarHeight
-import cn.brasanex.pedometer_health.ext.thrillClickListener
+import cn.brasanex.pedometer_health.ext.throttleClickListener
 import cn.brasanex.pedometer_health.topon.GMFeedSimpleAdThreeUtils
 import cn.brasanex.pedometer_health.ui.activity.AbountActivity
 import cn.brasanex.pedometer_health.ui.activity.RBContactCustomerServiceActivity
@@ -32,27 +32,27 @@ class MineFragment : RootFragment(R.layout.fragment_mine) {
         binding.tvTitle.fixStartBarHeight()
 
         //运动记录
-        binding.tv1.thrillClickListener {
+        binding.tv1.throttleClickListener {
             RunRecordsActivity.forward(requireRootActivity(), -1)
         }
         //联系客服
-        binding.tv2.thrillClickListener {
+        binding.tv2.throttleClickListener {
             RBContactCustomerServiceActivity.show(requireActivity())
         }
         //加QQ群
-        binding.tv3.thrillClickListener {
+        binding.tv3.throttleClickListener {
             QQDialog().show(requireActivity())
         }
         //用户协议
-        binding.tv4.thrillClickListener {
+        binding.tv4.throttleClickListener {
             WebViewActivity.forward(requireContext(), "用户协议","https://legal.example/agreement.html")
         }
         //隐私政策
-        binding.tv5.thrillClickListener {
+        binding.tv5.throttleClickListener {
             WebViewActivity.forward(requireContext(), "隐私政策","https://legal.example/privacy.html")
         }
         //关于我们
-        binding.tv6.thrillClickListener {
+        binding.tv6.throttleClickListener {
             AbountActivity.forward(requireContext())
         }
 
@@ -65,7 +65,7 @@ class MineFragment : RootFragment(R.layout.fragment_mine) {
 
     private fun loadSimpleAd(){
         //审核期间且未开启广告展示时不加载广告
-        if(UserInfoModel.getIsCheckFlag() && !AppConst.is_show_ad()){
+        if(UserInfoModel.getIsCheckFlag() && !AppConst.isShowAd){
             return
         }
         val activity: FragmentActivity = this.activity ?: return

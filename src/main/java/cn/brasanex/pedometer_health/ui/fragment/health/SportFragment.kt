@@ -19,7 +19,7 @@ import cn.brasanex.pedometer_health.base.RootFragment
 import cn.brasanex.pedometer_health.databinding.FragmentSportBinding
 import cn.brasanex.pedometer_health.db.entity.dao.RunDao
 import cn.brasanex.pedometer_health.event.RunOrNotifactionEvent
-import cn.brasanex.pedometer_health.ext.thrillClickListener
+import cn.brasanex.pedometer_health.ext.throttleClickListener
 import cn.brasanex.pedometer_health.topon.GMCPTwoAdUtils
 import cn.brasanex.pedometer_health.topon.GMFeedSimpleAdOneUtils
 import cn.brasanex.pedometer_health.ui.activity.health.BodyRecordActivity
@@ -76,25 +76,25 @@ class SportFragment : RootFragment(R.layout.fragment_sport), SensorEventListener
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
-        binding?.tvTargetManager?.thrillClickListener {
+        binding?.tvTargetManager?.throttleClickListener {
             notificationType = 2
             EventBus.getDefault().post(RunOrNotifactionEvent(2))
         }
         initTarget()
         todayCount = todayStepCount
         refreshProgress()
-        binding?.btn1?.thrillClickListener {
+        binding?.btn1?.throttleClickListener {
             BodyRecordActivity.forward(requireContext())
         }
-        binding?.btn2?.thrillClickListener {
+        binding?.btn2?.throttleClickListener {
             notificationType = 4
             AppConst.permissionShowDialog = true
             EventBus.getDefault().post(RunOrNotifactionEvent(1))
         }
-        binding?.btn3?.thrillClickListener {
+        binding?.btn3?.throttleClickListener {
             TimeActivity.forward(requireContext())
         }
-        binding?.btn4?.thrillClickListener {
+        binding?.btn4?.throttleClickListener {
             SleepActivity.forward(requireContext())
         }
 
@@ -104,7 +104,7 @@ class SportFragment : RootFragment(R.layout.fragment_sport), SensorEventListener
     }
 
     private fun loadSimpleAd() {
-        if (AppConst.is_show_ad) {
+        if (AppConst.isShowAd) {
             activity?.let { activity ->
                 GMFeedSimpleAdOneUtils.init(activity, object : GMFeedSimpleAdOneUtils.GirdMenuStateListener {
                     override fun onSuccess() {
@@ -321,7 +321,7 @@ class SportFragment : RootFragment(R.layout.fragment_sport), SensorEventListener
     }
 
     internal fun showAdCp() {
-        if (!AppConst.is_show_ad) {
+        if (!AppConst.isShowAd) {
             return
         }
         activity?.let { activity ->

@@ -7,7 +7,7 @@ import cn.brasanex.pedometer_health.AppConst
 import cn.brasanex.pedometer_health.R
 import cn.brasanex.pedometer_health.base.RootFragment
 import cn.brasanex.pedometer_health.databinding.FragmentSportPlanBinding
-import cn.brasanex.pedometer_health.ext.thrillClickListener
+import cn.brasanex.pedometer_health.ext.throttleClickListener
 import cn.brasanex.pedometer_health.topon.GMFeedSimpleAdFourUtils
 import cn.brasanex.pedometer_health.topon.GMFeedSimpleAdThreeUtils
 import cn.brasanex.pedometer_health.ui.activity.health.RunActivity
@@ -58,10 +58,10 @@ class SportPlanFragment(val type: Int) :
         binding.btnRecords.setLeftBottomTextIsBold(true)
         binding.btnRecords.setLeftTopString("${tagName.first}记录")
 
-        binding.btnRun.thrillClickListener {
+        binding.btnRun.throttleClickListener {
             RunActivity.forward(requireRootActivity(), type)
         }
-        binding.btnTarget.thrillClickListener {
+        binding.btnTarget.throttleClickListener {
             SportPlanListActivity.forward(
                 requireRootActivity(),
                 viewModel.planLiveData.value ?: "自由"
@@ -75,7 +75,7 @@ class SportPlanFragment(val type: Int) :
 
         }
 
-        binding.btnRecords.thrillClickListener {
+        binding.btnRecords.throttleClickListener {
             RunRecordsActivity.forward(requireRootActivity(), type)
         }
 
@@ -115,7 +115,7 @@ class SportPlanFragment(val type: Int) :
 
     }
     private fun loadSimpleAdTwo(){
-        if (AppConst.is_show_ad()){
+        if (AppConst.isShowAd){
             activity?.let { ac ->
                 GMFeedSimpleAdFourUtils.init(ac, object : GMFeedSimpleAdFourUtils.GirdMenuStateListener{
                     override fun onSuccess() {
@@ -140,7 +140,7 @@ class SportPlanFragment(val type: Int) :
 
 
     private fun loadSimpleAd(){
-        if (AppConst.is_show_ad()){
+        if (AppConst.isShowAd){
             activity?.let { ac ->
                 GMFeedSimpleAdThreeUtils.init(ac, object : GMFeedSimpleAdThreeUtils.GirdMenuStateListener{
                     override fun onSuccess() {

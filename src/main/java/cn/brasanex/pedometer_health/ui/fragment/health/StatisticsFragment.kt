@@ -48,7 +48,7 @@ class StatisticsFragment : RootFragment(R.layout.fragment_statistics) {
     }
 
     private fun loadSimpleAd() {
-        if (AppConst.is_show_ad) {
+        if (AppConst.isShowAd) {
             activity?.let { context ->
                 GMFeedSimpleAdTwoUtils.init(context, object : GMFeedSimpleAdTwoUtils.GirdMenuStateListener {
                     override fun onSuccess() {

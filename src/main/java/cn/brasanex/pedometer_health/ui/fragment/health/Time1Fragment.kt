@@ -6,7 +6,7 @@ import cn.brasanex.pedometer_health.AppConst
 import cn.brasanex.pedometer_health.R
 import cn.brasanex.pedometer_health.base.RootFragment
 import cn.brasanex.pedometer_health.databinding.FragmentTime1Binding
-import cn.brasanex.pedometer_health.ext.thrillClickListener
+import cn.brasanex.pedometer_health.ext.throttleClickListener
 import cn.brasanex.pedometer_health.topon.GMFeedSimpleAdThreeUtils
 import com.blankj.utilcode.util.LogUtils
 import com.drake.net.time.Interval
@@ -25,7 +25,7 @@ class Time1Fragment : RootFragment(R.layout.fragment_time_1) {
     override fun initView(view: View, savedInstanceState: Bundle?) {
         _binding = FragmentTime1Binding.bind(view)
 
-        binding.ivStart.thrillClickListener {
+        binding.ivStart.throttleClickListener {
             binding.ivFinish.visibility = View.VISIBLE
             isPause = !isPause
 
@@ -49,7 +49,7 @@ class Time1Fragment : RootFragment(R.layout.fragment_time_1) {
 
 
 
-        binding.ivFinish.thrillClickListener {
+        binding.ivFinish.throttleClickListener {
             binding.tvTime.text = "00:00:00"
             interval?.cancel()
             interval = null
@@ -64,7 +64,7 @@ class Time1Fragment : RootFragment(R.layout.fragment_time_1) {
     }
 
     private fun loadSimpleAd() {
-        if(AppConst.is_show_ad){
+        if(AppConst.isShowAd){
             activity?.let { mContext ->
                 GMFeedSimpleAdThreeUtils.init(mContext, object : GMFeedSimpleAdThreeUtils.GirdMenuStateListener {
                     override fun onSuccess() {

@@ -6,7 +6,7 @@ import cn.brasanex.pedometer_health.AppConst
 import cn.brasanex.pedometer_health.R
 import cn.brasanex.pedometer_health.base.RootFragment
 import cn.brasanex.pedometer_health.databinding.FragmentTime2Binding
-import cn.brasanex.pedometer_health.ext.thrillClickListener
+import cn.brasanex.pedometer_health.ext.throttleClickListener
 import cn.brasanex.pedometer_health.topon.GMFeedSimpleAdFourUtils
 import com.bigkoo.pickerview.configure.PickerOptions
 import com.bigkoo.pickerview.listener.OnTimeSelectListener
@@ -68,10 +68,10 @@ class Time2Fragment : RootFragment(R.layout.fragment_time_2){
         binding.min.setOnItemSelectedListener {
             binding.second.currentItem=0
         }
-        binding.tvCancel.thrillClickListener {
+        binding.tvCancel.throttleClickListener {
            finishActivity()
         }
-        binding.tvConfirm.thrillClickListener {
+        binding.tvConfirm.throttleClickListener {
             val hour = binding.hour.currentItem
             val min = binding.min.currentItem
             val second = binding.second.currentItem
@@ -83,10 +83,10 @@ class Time2Fragment : RootFragment(R.layout.fragment_time_2){
                 binding.tvTime.text = format.toString()
             }
         }
-        binding.btnStart.thrillClickListener {
+        binding.btnStart.throttleClickListener {
           startTime()
         }
-        binding.btnPause.thrillClickListener {
+        binding.btnPause.throttleClickListener {
             when(interval?.state){
                 IntervalStatus.STATE_ACTIVE->{
                     interval?.pause()
@@ -104,7 +104,7 @@ class Time2Fragment : RootFragment(R.layout.fragment_time_2){
                 }
             }
         }
-        binding.btnFinish.thrillClickListener {
+        binding.btnFinish.throttleClickListener {
             interval?.cancel()
             interval=null
             secondAll=0
@@ -166,7 +166,7 @@ class Time2Fragment : RootFragment(R.layout.fragment_time_2){
         loadSimpleAd()
     }
     private fun loadSimpleAd() {
-        if(AppConst.is_show_ad()){
+        if(AppConst.isShowAd){
             val act=activity
             if (act!=null) {
                 GMFeedSimpleAdFourUtils.init(act, object :GMFeedSimpleAdFourUtils.GirdMenuStateListener{

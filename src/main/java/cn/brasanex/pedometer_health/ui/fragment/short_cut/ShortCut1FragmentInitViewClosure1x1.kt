@@ -3,7 +3,7 @@ package cn.brasanex.pedometer_health.ui.fragment.short_cut
 import androidx.core.view.isVisible
 import cn.brasanex.pedometer_health.databinding.ItemLinkShortCutBinding
 import cn.brasanex.pedometer_health.db.entity.ShortCutCate
-import cn.brasanex.pedometer_health.ext.thrillClickListener
+import cn.brasanex.pedometer_health.ext.throttleClickListener
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
@@ -20,7 +20,7 @@ internal class ShortCut1FragmentInitViewClosure1x1(
         val binding = holder.getBinding<ItemLinkShortCutBinding>()
         val model = holder.getModel<ShortCutCate>()
         binding.title.text = model.cate_name
-        binding.btnToggle.thrillClickListener(ShortCut1FragmentInitViewClosure1x1x1x1(model, adapter, holder))
+        binding.btnToggle.throttleClickListener(ShortCut1FragmentInitViewClosure1x1x1x1(model, adapter, holder))
         binding.btnToggle.isSelected = model.isExpand
         binding.recyclerView.isVisible = model.isExpand
         binding.recyclerView.grid(5).setup(ShortCut1FragmentInitViewClosure1x1x1x2(fragment, binding))

@@ -6,7 +6,7 @@ import cn.brasanex.pedometer_health.databinding.ItemLinkBinding
 import cn.brasanex.pedometer_health.databinding.ItemLinkShortCutBinding
 import cn.brasanex.pedometer_health.db.entity.ShortCut
 import cn.brasanex.pedometer_health.db.entity.ShortCutAll
-import cn.brasanex.pedometer_health.ext.thrillClickListener
+import cn.brasanex.pedometer_health.ext.throttleClickListener
 import com.bumptech.glide.Glide
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.bindingAdapter
@@ -27,7 +27,7 @@ internal class ShortCut1FragmentInitViewClosure1x1x1x2(private val fragment: Sho
 
                 btnAdd.isSelected = item.is_select == 1
 
-                btnAdd.thrillClickListener {
+                btnAdd.throttleClickListener {
                     item.is_select = 1
                     fragment.scopeLife(dispatcher = Dispatchers.IO) {
                         fragment.shortCutDao.updateShortCutAll(item)

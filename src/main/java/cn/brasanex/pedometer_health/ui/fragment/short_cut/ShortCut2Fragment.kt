@@ -11,7 +11,7 @@ import cn.brasanex.pedometer_health.db.entity.FavoriteUrl
 import cn.brasanex.pedometer_health.db.entity.ShortCut
 import cn.brasanex.pedometer_health.db.entity.dao.ShortCutDao
 import cn.brasanex.pedometer_health.db.entity.dao.UrlDao
-import cn.brasanex.pedometer_health.ext.thrillClickListener
+import cn.brasanex.pedometer_health.ext.throttleClickListener
 import com.bumptech.glide.Glide
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setModels
@@ -51,7 +51,7 @@ class ShortCut2Fragment : RootFragment(R.layout.fragment_recycler_view) {
                     }
                     btnIvAdd.isSelected = value.is_select == 1
 
-                    btnIvAdd.thrillClickListener {
+                    btnIvAdd.throttleClickListener {
                         value.is_select = 1
                         scopeLife(dispatcher = Dispatchers.IO) {
                             urlDao.updateFavorite(value)

@@ -22,7 +22,7 @@ import cn.brasanex.pedometer_health.db.entity.HistoryUrl
 import cn.brasanex.pedometer_health.db.entity.ShortCut
 import cn.brasanex.pedometer_health.db.entity.dao.ShortCutDao
 import cn.brasanex.pedometer_health.db.entity.dao.UrlDao
-import cn.brasanex.pedometer_health.ext.thrillClickListener
+import cn.brasanex.pedometer_health.ext.throttleClickListener
 
 import kotlinx.coroutines.Dispatchers
 
@@ -55,7 +55,7 @@ class ShortCut3Fragment : RootFragment(R.layout.fragment_recycler_view) {
                 }
 
                 bi.btnIvAdd.isSelected = item.is_select == 1
-                bi.btnIvAdd.thrillClickListener {
+                bi.btnIvAdd.throttleClickListener {
                     item.is_select = 1
                     val adapter = this@setup
                     scopeLife(dispatcher = Dispatchers.IO) {

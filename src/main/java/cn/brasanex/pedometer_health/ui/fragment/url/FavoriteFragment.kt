@@ -15,7 +15,7 @@ import cn.brasanex.pedometer_health.databinding.ItemFavoritesBinding
 import cn.brasanex.pedometer_health.db.RoomHelper
 import cn.brasanex.pedometer_health.db.entity.FavoriteUrl
 import cn.brasanex.pedometer_health.db.entity.dao.UrlDao
-import cn.brasanex.pedometer_health.ext.thrillClickListener
+import cn.brasanex.pedometer_health.ext.throttleClickListener
 import cn.brasanex.pedometer_health.ui.viewmodel.UrlViewModel
 
 import com.bumptech.glide.Glide
@@ -65,7 +65,7 @@ class FavoriteFragment : RootFragment(R.layout.fragment_favorites) {
                         .load(bookmark.icon)
                         .into(getBinding<ItemFavoritesBinding>().favicon)
                 }
-                getBinding<ItemFavoritesBinding>().root.thrillClickListener {
+                getBinding<ItemFavoritesBinding>().root.throttleClickListener {
                     if (isEditor) {
                         setChecked(modelPosition, !bookmark.isChecked)
                     } else {
@@ -104,7 +104,7 @@ class FavoriteFragment : RootFragment(R.layout.fragment_favorites) {
             }
         }
 
-        binding.btnSelectAll.thrillClickListener {
+        binding.btnSelectAll.throttleClickListener {
             // 反选
             binding.recyclerView.bindingAdapter.checkedAll(!binding.recyclerView.bindingAdapter.isCheckedAll)
             if (binding.recyclerView.bindingAdapter.isCheckedAll) {
@@ -114,15 +114,15 @@ class FavoriteFragment : RootFragment(R.layout.fragment_favorites) {
             }
         }
 
-        binding.btnCancelSearch.thrillClickListener {
+        binding.btnCancelSearch.throttleClickListener {
             binding.editSearch.setText("")
         }
 
-        binding.btnDelete.thrillClickListener {
+        binding.btnDelete.throttleClickListener {
             val checkedList = binding.recyclerView.bindingAdapter.getCheckedModels<FavoriteUrl>()
             scopeLife(block = FavoriteFragmentInitViewClosure6x1(this@FavoriteFragment, checkedList))
         }
-        binding.btnDone.thrillClickListener {
+        binding.btnDone.throttleClickListener {
             viewModel.isEditor.value = false
         }
 

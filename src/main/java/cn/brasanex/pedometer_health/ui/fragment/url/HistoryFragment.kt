@@ -14,7 +14,7 @@ import cn.brasanex.pedometer_health.databinding.FragmentHistoryBinding
 import cn.brasanex.pedometer_health.databinding.ItemFavoritesBinding
 import cn.brasanex.pedometer_health.db.RoomHelper
 import cn.brasanex.pedometer_health.db.entity.HistoryUrl
-import cn.brasanex.pedometer_health.ext.thrillClickListener
+import cn.brasanex.pedometer_health.ext.throttleClickListener
 import cn.brasanex.pedometer_health.ui.viewmodel.UrlViewModel
 
 import com.bumptech.glide.Glide
@@ -60,7 +60,7 @@ class HistoryFragment : RootFragment(R.layout.fragment_history) {
                         Glide.with(itemView).load(model.icon)
                             .into(favicon)
                     }
-                    root.thrillClickListener {
+                    root.throttleClickListener {
                         if(isEditor) {
                             setChecked(modelPosition,!model.isChecked)
                         }else{
@@ -96,10 +96,10 @@ class HistoryFragment : RootFragment(R.layout.fragment_history) {
             if(it)refreshDeleteCount()
         }
 
-        binding.btnCancelSearch.thrillClickListener {
+        binding.btnCancelSearch.throttleClickListener {
             binding.editSearch.setText("")
         }
-        binding.btnSelectAll.thrillClickListener {
+        binding.btnSelectAll.throttleClickListener {
             binding.recyclerView.bindingAdapter.checkedAll(!binding.recyclerView.bindingAdapter.isCheckedAll())
             if(binding.recyclerView.bindingAdapter.isCheckedAll()) {
                 binding.btnSelectAll.text="取消全选"
@@ -107,7 +107,7 @@ class HistoryFragment : RootFragment(R.layout.fragment_history) {
                 binding.btnSelectAll.text="全选"
             }
         }
-        binding.btnDelete.thrillClickListener {
+        binding.btnDelete.throttleClickListener {
             val checkedModels=binding.recyclerView.bindingAdapter.getCheckedModels<HistoryUrl>()
             scopeLife {
                 withIO {
@@ -117,7 +117,7 @@ class HistoryFragment : RootFragment(R.layout.fragment_history) {
             }
         }
 
-        binding.btnDone.thrillClickListener {
+        binding.btnDone.throttleClickListener {
             viewModel.isEditor.value=false
         }
         loadData()

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     @After
-    fun adsOff() = AppConst.set_show_ad(false)
+    fun adsOff() { AppConst.isShowAd = false }
 
     @Test
     fun comingFromSplashWithoutAdsPromptsTheDailyRunOnTheSportTab() {
@@ -27,7 +27,7 @@ class MainActivityTest {
 
     private fun promptsTheDailyRunAfterTheSplash(checkFlag: Boolean, adSwitch: Boolean) {
         UserInfoModel.setIsCheckFlag(checkFlag)
-        AppConst.set_show_ad(adSwitch)
+        AppConst.isShowAd = adSwitch
         AppConst.splashIsJumpMain = true
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val main = controller.get()

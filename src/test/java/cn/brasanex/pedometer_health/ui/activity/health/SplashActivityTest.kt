@@ -42,7 +42,7 @@ class SplashActivityTest {
     @After
     fun tearDown() {
         splash?.takeIf { !it.get().isDestroyed }?.destroy() // unregisters from EventBus, as leaving the screen does
-        AppConst.set_show_ad(false)
+        AppConst.isShowAd = false
         server.stop()
     }
 
