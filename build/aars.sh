@@ -1,15 +1,9 @@
 #!/usr/bin/env bash
 # Does what the Android Gradle plugin would: unpacks each AAR on the classpath, puts its classes on the compile
 # path, makes its res/ readable by Debian's aapt v1, and compiles all resources into R classes and a resource APK.
-# Also lays target/app-src: links to the app's sources, less the patterns given in $1 (pom.xml's app.excludes).
 set -euo pipefail
-t=target; pkg=cn.brasanex.pedometer_health; src=src/main/java/cn/brasanex/pedometer_health
-rm -rf $t/aars $t/app-src $t/generated-sources/r; mkdir -p $t/aars $t/classes $t/generated-sources/r $t/test-classes/com/android/tools
-mapfile -t EX < <(tr -s ' \t' '\n' <<< "${1:-}" | grep -v '^$' || true)
-(cd $src && find . -type f -name '*.kt' -o -type f -name '*.java') | sed 's#^\./##' | while read -r f; do
-  for p in "${EX[@]}"; do [[ $f == $p ]] && continue 2; done
-  d=$t/app-src/${src#src/main/java/}; mkdir -p "$d/$(dirname "$f")"; ln -s "$PWD/$src/$f" "$d/$f"
-done
+t=target; pkg=cn.brasanex.pedometer_health
+rm -rf $t/aars $t/generated-sources/r; mkdir -p $t/aars $t/classes $t/generated-sources/r $t/test-classes/com/android/tools
 S=(); P=()
 for f in $(tr ':' '\n' < $t/classpath.txt | grep '\.aar$'); do
   d=$t/aars/$(basename "$f" .aar); mkdir -p "$d"; unzip -q -o "$f" -d "$d"
