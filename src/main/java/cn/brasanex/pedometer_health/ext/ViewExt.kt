@@ -29,9 +29,7 @@ fun <VB : ViewBinding> View.getBinding(clazz: Class<VB>): VB {
     val method = clazz.getMethod("bind", View::class.java)
 
     // 调用 bind 方法，传入当前 View 对象，生成 ViewBinding 对象
-    val invoke = method.invoke(null, this)
-
-    val castVB = invoke as VB
+    val castVB = method.invoke(null, this) as VB
 
     // 缓存 ViewBinding 对象
     setTag(R.id.tag_view_binding, castVB)

@@ -26,11 +26,11 @@ object XtmHttp {
             return httpApi
         }
 
-    fun <T> toSubscribe(o: Observable<ResponseBase<T>>, b: XtmObserver<T>,delayMILLISECONDS:Long=0) {
+    fun <T> toSubscribe(o: Observable<ResponseBase<T>>, b: XtmObserver<T>,retryTimes:Long=0) {
         o.subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .retry(delayMILLISECONDS)
+                .retry(retryTimes)
                 .subscribe(b)
     }
 }
