@@ -121,7 +121,7 @@ object GMFeedSimpleAdFourUtils {
             return
 
         if (null != atNative) {
-            val screenW = mContext!!.getResources().getDisplayMetrics().widthPixels - 40
+            val screenW = mContext.getResources().getDisplayMetrics().widthPixels - 40
             val screenH = screenW * 3 / 4
             val localMap: MutableMap<String, Any> = HashMap<String, Any>()
             localMap["key_width"] = screenW
@@ -133,7 +133,7 @@ object GMFeedSimpleAdFourUtils {
             atNative!!.makeAdRequest()
 
             GetHttpDataUtil.reportAdReport(2, "TopOn", "",
-                    mAdUnitId!!, adType, "", "iapp")
+                    mAdUnitId, adType, "", "iapp")
         }
     }
 
@@ -184,7 +184,7 @@ object GMFeedSimpleAdFourUtils {
                     }
                     //reportAdReport 广告上报（0：展示 1：点击 2：请求）
                     GetHttpDataUtil.reportAdReport(0, adNetworkPlatformName, adNetworkRitId,
-                        mAdUnitId!!, adType, preEcpm, "iapp")
+                        mAdUnitId, adType, preEcpm, "iapp")
                 }
 
                 override fun onAdClicked(
@@ -200,7 +200,7 @@ object GMFeedSimpleAdFourUtils {
                     if (clickNum != showNum) {
                         //reportAdReport 广告上报（0：展示 1：点击 2：请求）
                         GetHttpDataUtil.reportAdReport(1, adNetworkPlatformName,
-                            adNetworkRitId, mAdUnitId!!, adType, preEcpm, "iapp")
+                            adNetworkRitId, mAdUnitId, adType, preEcpm, "iapp")
                         clickNum = showNum
                     }
                 }
@@ -230,12 +230,12 @@ object GMFeedSimpleAdFourUtils {
             mNativeAd!!.setDislikeCallbackListener(object :ATNativeDislikeListener() {
                 override fun onAdCloseButtonClick(nativeAdView: ATNativeAdView, atAdInfo: ATAdInfo) {
                     Log.i(TAG, "native ad onAdCloseButtonClick")
-                    mATNativeView!!.setVisibility(View.GONE)
+                    mATNativeView.setVisibility(View.GONE)
                 }
             })
 
             //prepare 设置广告交互区域
-            mATNativeView!!.removeAllViews()
+            mATNativeView.removeAllViews()
             mNativePrepareInfo = null
             try {
                 mNativePrepareInfo = ATNativePrepareExInfo()
@@ -253,7 +253,7 @@ object GMFeedSimpleAdFourUtils {
             } catch (e: Exception) {
             }
             mNativeAd!!.prepare(mATNativeView, mNativePrepareInfo) //必须调用prepare，进行渲染.
-            mATNativeView!!.setVisibility(View.VISIBLE)
+            mATNativeView.setVisibility(View.VISIBLE)
         }
     }
 

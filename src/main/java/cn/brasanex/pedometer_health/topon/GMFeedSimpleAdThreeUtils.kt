@@ -110,9 +110,7 @@ object GMFeedSimpleAdThreeUtils {
         val nativeAd = atNative!!.nativeAd
         if (nativeAd != null) {
             if (mNativeAd != null) {
-                if (mNativeAd != null) {
-                    mNativeAd!!.destory()
-                }
+                mNativeAd!!.destory()
             }
             mNativeAd = nativeAd
 
@@ -120,9 +118,9 @@ object GMFeedSimpleAdThreeUtils {
                 override fun onAdImpressed(view: ATNativeAdView?, entity: ATAdInfo?) {
                     Log.i(TAG, "onAdImpressed:$entity")
                     if (entity!=null){
-                        adNetworkPlatformName=entity!!.getNetworkFirmId().toString()
-                        adNetworkRitId= entity!!.networkPlacementId
-                        preEcpm = entity!!.ecpm.toString()
+                        adNetworkPlatformName=entity.getNetworkFirmId().toString()
+                        adNetworkRitId= entity.networkPlacementId
+                        preEcpm = entity.ecpm.toString()
                     }
                     GetHttpDataUtil.reportAdReport(0, adNetworkPlatformName, adNetworkRitId,
                         mAdUnitId, adType, preEcpm, "iapp");
@@ -132,9 +130,9 @@ object GMFeedSimpleAdThreeUtils {
                 override fun onAdClicked(view: ATNativeAdView?, entity: ATAdInfo?) {
                     Log.i(TAG, "onAdClicked")
                     if (entity != null) {
-                        adNetworkPlatformName = entity!!.getNetworkFirmId().toString()
-                        adNetworkRitId = entity!!.networkPlacementId
-                        preEcpm = entity!!.ecpm.toString()
+                        adNetworkPlatformName = entity.getNetworkFirmId().toString()
+                        adNetworkRitId = entity.networkPlacementId
+                        preEcpm = entity.ecpm.toString()
                     }
                     if (clickNum != showNum) {
                         GetHttpDataUtil.reportAdReport(1, adNetworkPlatformName, adNetworkRitId,

@@ -81,7 +81,7 @@ object GMSPTwoAdUtils {
 
         initListener()
 
-        initAdLoader(activity, defaultConfig as String)
+        initAdLoader(activity, defaultConfig)
 
         if (splashAd!!.isAdReady()) {
             Log.e(TAG, "SplashAd is ready to show.")
@@ -94,7 +94,7 @@ object GMSPTwoAdUtils {
 
     fun initPreloading(listener: GmSplashAdListener, activity: Activity) {
         mListener = listener
-        initAdLoader(activity, defaultConfig as String)
+        initAdLoader(activity, defaultConfig)
     }
 
     private fun initListener(){
@@ -138,9 +138,9 @@ object GMSPTwoAdUtils {
                 Log.e(TAG,"onAdClick")
 
                 if (adInfo != null) {
-                    adNetworkPlatformName = adInfo!!.networkFirmId.toString()
-                    adNetworkRitId = adInfo!!.networkPlacementId
-                    preEcpm = adInfo!!.ecpm.toString()
+                    adNetworkPlatformName = adInfo.networkFirmId.toString()
+                    adNetworkRitId = adInfo.networkPlacementId
+                    preEcpm = adInfo.ecpm.toString()
                 }
                 if (getClickNum() != getShowNum()) {
                     GetHttpDataUtil.reportAdReport(1,adNetworkPlatformName,adNetworkRitId,mAdUnitId,adType,preEcpm,"iapp")
