@@ -37,19 +37,19 @@ object GMCPAdUtils {
 
 
     // 初始化广告请求对象。
-    private fun initAdLoader(mlistener:GirdMenuStateListener) {
+    private fun initAdLoader(listener:GirdMenuStateListener) {
 
-        mListener = mlistener
+        mListener = listener
         mInterstitialAd = ATInterstitial(mContext, mAdUnitId)
         mInterstitialAd!!.setAdListener(object: ATInterstitialExListener{
             override fun onInterstitialAdLoaded() {
                 Log.d(TAG, "onInterstitialAdLoaded")
-                mlistener.onSuccess()
+                listener.onSuccess()
             }
 
             override fun onInterstitialAdLoadFail(adError: AdError?) {
                 Log.e(TAG, "onInterstitialAdLoadFail:"+adError!!.fullErrorInfo)
-                mlistener.onError()
+                listener.onError()
             }
 
             override fun onInterstitialAdClicked(adInfo: ATAdInfo?) {
@@ -77,7 +77,7 @@ object GMCPAdUtils {
 
             override fun onInterstitialAdClose(adInfo: ATAdInfo?) {
                 Log.d(TAG, "onInterstitialAdClose")
-                mlistener.showVideoClosed()
+                listener.showVideoClosed()
             }
 
             override fun onInterstitialAdVideoStart(adInfo: ATAdInfo?) {
@@ -90,7 +90,7 @@ object GMCPAdUtils {
 
             override fun onInterstitialAdVideoError(adError: AdError?) {
                 Log.d(TAG, "onInterstitialAdVideoError")
-                mlistener.onShowError()
+                listener.onShowError()
             }
 
             override fun onDeeplinkCallback(adInfo: ATAdInfo?, isDeeplink: Boolean) {

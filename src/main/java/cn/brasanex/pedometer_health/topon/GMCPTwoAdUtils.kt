@@ -33,21 +33,21 @@ object GMCPTwoAdUtils {
     }
 
 
-    private fun initAdLoader(mlistener: GirdMenuStateListener) {
-        mListener = mlistener
+    private fun initAdLoader(listener: GirdMenuStateListener) {
+        mListener = listener
         //1.创建interstitialAd
         mInterstitialAd = ATInterstitial(mContext, mAdUnitId)
         mInterstitialAd!!.setAdListener(object : ATInterstitialExListener {
             override fun onInterstitialAdLoaded() {
                 //广告load成功
                 Log.d(TAG, "onInterstitialAdLoaded")
-                mlistener.onSuccess()
+                listener.onSuccess()
             }
 
             override fun onInterstitialAdLoadFail(adError: AdError?) {
                 //广告load失败
                 Log.e(TAG, "onInterstitialAdLoadFail:" + adError!!.fullErrorInfo)
-                mlistener.onError()
+                listener.onError()
             }
 
             //广告点击回调
@@ -79,7 +79,7 @@ object GMCPTwoAdUtils {
             //广告关闭回调
             override fun onInterstitialAdClose(entity: ATAdInfo?) {
                 Log.d(TAG, "onInterstitialAdClose")
-                mlistener.showVideoClosed()
+                listener.showVideoClosed()
             }
 
             override fun onInterstitialAdVideoStart(entity: ATAdInfo?) {
@@ -92,7 +92,7 @@ object GMCPTwoAdUtils {
 
             override fun onInterstitialAdVideoError(adError: AdError?) {
                 Log.d(TAG, "onInterstitialAdVideoError")
-                mlistener.onShowError()
+                listener.onShowError()
             }
 
             override fun onDeeplinkCallback(entity: ATAdInfo?, isSuccess: Boolean) {

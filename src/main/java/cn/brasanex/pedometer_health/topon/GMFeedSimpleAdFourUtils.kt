@@ -151,7 +151,7 @@ object GMFeedSimpleAdFourUtils {
     /**
      * 展示缓存的广告
      */
-    fun showAd(mATNativeView: ATNativeAdView, mSelfRenderView: View, activity: Activity) {
+    fun showAd(nativeAdView: ATNativeAdView, selfRenderView: View, activity: Activity) {
         if (atNative == null) {
             return
         }
@@ -205,22 +205,22 @@ object GMFeedSimpleAdFourUtils {
                     }
                 }
 
-                override fun onAdVideoStart(p0: ATNativeAdView?) {
+                override fun onAdVideoStart(view: ATNativeAdView?) {
                     Log.i(TAG, "onAdVideoStart")
                 }
 
-                override fun onAdVideoEnd(p0: ATNativeAdView?) {
+                override fun onAdVideoEnd(view: ATNativeAdView?) {
                     Log.i(TAG, "onAdVideoEnd")
                 }
 
-                override fun onAdVideoProgress(p0: ATNativeAdView?, p1: Int) {
+                override fun onAdVideoProgress(view: ATNativeAdView?, progress: Int) {
                     Log.i(TAG, "onAdVideoProgress")
                 }
 
                 override fun onDeeplinkCallback(
-                    p0: ATNativeAdView?,
-                    p1: ATAdInfo?,
-                    p2: Boolean
+                    view: ATNativeAdView?,
+                    adInfo: ATAdInfo?,
+                    isSuccess: Boolean
                 ) {
                     Log.i(TAG, "onDeeplinkCallback")
                 }
@@ -228,32 +228,32 @@ object GMFeedSimpleAdFourUtils {
             })
 
             mNativeAd!!.setDislikeCallbackListener(object :ATNativeDislikeListener() {
-                override fun onAdCloseButtonClick(nativeAdView: ATNativeAdView, atAdInfo: ATAdInfo) {
+                override fun onAdCloseButtonClick(view: ATNativeAdView, atAdInfo: ATAdInfo) {
                     Log.i(TAG, "native ad onAdCloseButtonClick")
-                    mATNativeView.setVisibility(View.GONE)
+                    nativeAdView.setVisibility(View.GONE)
                 }
             })
 
             //prepare 设置广告交互区域
-            mATNativeView.removeAllViews()
+            nativeAdView.removeAllViews()
             mNativePrepareInfo = null
             try {
                 mNativePrepareInfo = ATNativePrepareExInfo()
                 if (mNativeAd!!.isNativeExpress()) {
-                    mNativeAd!!.renderAdContainer(mATNativeView, null)
+                    mNativeAd!!.renderAdContainer(nativeAdView, null)
                 } else {
                     SelfRenderViewUtil.bindSelfRenderView(
                         mContext,
                         mNativeAd!!.getAdMaterial(),
-                        mSelfRenderView,
+                        selfRenderView,
                         mNativePrepareInfo
                     )
-                    mNativeAd!!.renderAdContainer(mATNativeView, mSelfRenderView)
+                    mNativeAd!!.renderAdContainer(nativeAdView, selfRenderView)
                 }
             } catch (e: Exception) {
             }
-            mNativeAd!!.prepare(mATNativeView, mNativePrepareInfo) //必须调用prepare，进行渲染.
-            mATNativeView.setVisibility(View.VISIBLE)
+            mNativeAd!!.prepare(nativeAdView, mNativePrepareInfo) //必须调用prepare，进行渲染.
+            nativeAdView.setVisibility(View.VISIBLE)
         }
     }
 

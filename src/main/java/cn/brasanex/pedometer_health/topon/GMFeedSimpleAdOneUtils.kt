@@ -86,7 +86,7 @@ object GMFeedSimpleAdOneUtils {
         return false
     }
 
-    fun showAd(mATNativeView: ATNativeAdView,mSelfRenderView:View,activity: Activity){
+    fun showAd(nativeAdView: ATNativeAdView,selfRenderView:View,activity: Activity){
         if(atNative == null){
             return
         }
@@ -133,11 +133,11 @@ object GMFeedSimpleAdOneUtils {
                     Log.i(TAG, "onAdVideoEnd")
                 }
 
-                override fun onAdVideoProgress(view: ATNativeAdView?, i: Int) {
+                override fun onAdVideoProgress(view: ATNativeAdView?, progress: Int) {
                     Log.i(TAG, "onAdVideoProgress")
                 }
 
-                override fun onDeeplinkCallback(adView: ATNativeAdView?, atAdInfo: ATAdInfo?, b: Boolean) {
+                override fun onDeeplinkCallback(adView: ATNativeAdView?, atAdInfo: ATAdInfo?, isSuccess: Boolean) {
                     Log.i(TAG, "onDeeplinkCallback")
                 }
             })
@@ -147,32 +147,32 @@ object GMFeedSimpleAdOneUtils {
                     entity: ATAdInfo
                 ) {
                     Log.i(TAG, "native ad onAdCloseButtonClick")
-                    mATNativeView.visibility = View.GONE
+                    nativeAdView.visibility = View.GONE
                 }
             })
 
-            mATNativeView.removeAllViews()
+            nativeAdView.removeAllViews()
             mNativePrepareInfo = null
             try {
                 mNativePrepareInfo = ATNativePrepareExInfo()
                 if (mNativeAd!!.isNativeExpress) {
                     //第三方平台广告的渲染方式
-                    mNativeAd!!.renderAdContainer(mATNativeView, null)
+                    mNativeAd!!.renderAdContainer(nativeAdView, null)
                 } else {
                     //自渲染接入方式
                     SelfRenderViewUtil.bindSelfRenderView(
                         mContext,
                         mNativeAd!!.adMaterial,
-                        mSelfRenderView,
+                        selfRenderView,
                         mNativePrepareInfo
                     )
-                    mNativeAd!!.renderAdContainer(mATNativeView, mSelfRenderView)
+                    mNativeAd!!.renderAdContainer(nativeAdView, selfRenderView)
                 }
             } catch (e: Exception) {
             }
 
-            mNativeAd!!.prepare(mATNativeView, mNativePrepareInfo)
-            mATNativeView.visibility = View.VISIBLE
+            mNativeAd!!.prepare(nativeAdView, mNativePrepareInfo)
+            nativeAdView.visibility = View.VISIBLE
 
         }
     }

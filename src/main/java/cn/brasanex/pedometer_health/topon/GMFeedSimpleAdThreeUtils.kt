@@ -99,7 +99,7 @@ object GMFeedSimpleAdThreeUtils {
         return false
     }
 
-    fun showAd(mATNativeView: ATNativeAdView, mSelfRenderView: View, activity: Activity) {
+    fun showAd(nativeAdView: ATNativeAdView, selfRenderView: View, activity: Activity) {
         if (atNative == null) {
             return
         }
@@ -143,18 +143,18 @@ object GMFeedSimpleAdThreeUtils {
 
 
 
-                override fun onAdVideoStart(p0: ATNativeAdView?) {
+                override fun onAdVideoStart(view: ATNativeAdView?) {
                     Log.i(TAG, "onAdVideoStart")
                 }
 
-                override fun onAdVideoEnd(p0: ATNativeAdView?) {
+                override fun onAdVideoEnd(view: ATNativeAdView?) {
                     Log.i(TAG, "onAdVideoEnd")
                 }
 
-                override fun onAdVideoProgress(p0: ATNativeAdView?, p1: Int) {
+                override fun onAdVideoProgress(view: ATNativeAdView?, progress: Int) {
                     Log.i(TAG, "onAdVideoProgress")
                 }
-                override fun onDeeplinkCallback(view: ATNativeAdView?, entity: ATAdInfo?, p2: Boolean) {
+                override fun onDeeplinkCallback(view: ATNativeAdView?, entity: ATAdInfo?, isSuccess: Boolean) {
                     Log.i(TAG, "onDeeplinkCallback")
                 }
 
@@ -167,27 +167,27 @@ object GMFeedSimpleAdThreeUtils {
             mNativeAd!!.setDislikeCallbackListener(object : ATNativeDislikeListener() {
                 override fun onAdCloseButtonClick(view: ATNativeAdView, entity: ATAdInfo) {
                     Log.i(TAG, "native ad onAdCloseButtonClick")
-                    mATNativeView.visibility = View.GONE
+                    nativeAdView.visibility = View.GONE
                 }
             })
 
-            mATNativeView.removeAllViews()
+            nativeAdView.removeAllViews()
             mNativePrepareInfo = null
 
             try {
                 mNativePrepareInfo = ATNativePrepareExInfo()
                 if (mNativeAd!!.isNativeExpress) {
-                    mNativeAd!!.renderAdContainer(mATNativeView, null)
+                    mNativeAd!!.renderAdContainer(nativeAdView, null)
                 } else {
 
-                    SelfRenderViewUtil.bindSelfRenderView(mContext, mNativeAd!!.adMaterial, mSelfRenderView, mNativePrepareInfo)
-                    mNativeAd!!.renderAdContainer(mATNativeView, mSelfRenderView)
+                    SelfRenderViewUtil.bindSelfRenderView(mContext, mNativeAd!!.adMaterial, selfRenderView, mNativePrepareInfo)
+                    mNativeAd!!.renderAdContainer(nativeAdView, selfRenderView)
                 }
             } catch (e: Exception) {
             }
 
-            mNativeAd!!.prepare(mATNativeView, mNativePrepareInfo)
-            mATNativeView.visibility = View.VISIBLE
+            mNativeAd!!.prepare(nativeAdView, mNativePrepareInfo)
+            nativeAdView.visibility = View.VISIBLE
         }
 
     }

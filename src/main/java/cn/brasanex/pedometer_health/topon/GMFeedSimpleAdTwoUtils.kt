@@ -103,8 +103,8 @@ object GMFeedSimpleAdTwoUtils {
     }
 
     fun showAd(
-        mATNativeView: ATNativeAdView,
-        mSelfRenderView: View,
+        nativeAdView: ATNativeAdView,
+        selfRenderView: View,
         activity: Activity
     ) {
         if (atNative == null) return
@@ -209,33 +209,33 @@ object GMFeedSimpleAdTwoUtils {
             ) {
                 Log.i(TAG, "native ad onAdCloseButtonClick")
                 //关闭广告时隐藏整个adview
-                mATNativeView.visibility = View.GONE
+                nativeAdView.visibility = View.GONE
             }
         })
 
         //clear cache.
-        mATNativeView.removeAllViews()
+        nativeAdView.removeAllViews()
         mNativePrepareInfo = null
         try {
             mNativePrepareInfo = ATNativePrepareExInfo()
 
             if (mNativeAd!!.isNativeExpress) {
                 //渲染模板广告，不需要手动绑定view
-                mNativeAd!!.renderAdContainer(mATNativeView, null);
+                mNativeAd!!.renderAdContainer(nativeAdView, null);
             } else {
                 //绑定自渲染view和广告数据
-                SelfRenderViewUtil.bindSelfRenderView(mContext, mNativeAd!!.adMaterial, mSelfRenderView, mNativePrepareInfo);
+                SelfRenderViewUtil.bindSelfRenderView(mContext, mNativeAd!!.adMaterial, selfRenderView, mNativePrepareInfo);
                 //渲染自渲染广告
-                mNativeAd!!.renderAdContainer(mATNativeView, mSelfRenderView);
+                mNativeAd!!.renderAdContainer(nativeAdView, selfRenderView);
             }
 
         } catch (e: Exception) {
 
         }
 
-        mNativeAd!!.prepare(mATNativeView,mNativePrepareInfo)
+        mNativeAd!!.prepare(nativeAdView,mNativePrepareInfo)
 
-        mATNativeView.visibility = View.VISIBLE
+        nativeAdView.visibility = View.VISIBLE
     }
 
     fun destroyAd(){

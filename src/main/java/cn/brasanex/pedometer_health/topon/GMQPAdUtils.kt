@@ -88,7 +88,7 @@ object GMQPAdUtils {
                 listener.onShowError()
             }
 
-            override fun onDeeplinkCallback(adInfo: ATAdInfo?, p1: Boolean) {
+            override fun onDeeplinkCallback(adInfo: ATAdInfo?, isSuccess: Boolean) {
                 Log.d(TAG, "onDeeplinkCallback")
 
             }

@@ -106,7 +106,7 @@ object GMSPTwoAdUtils {
 
         splashAd = ATSplashAd(activity, mAdUnitId, object : ATSplashExListener {
 
-            override fun onAdLoaded(p0: Boolean) {
+            override fun onAdLoaded(isTimeout: Boolean) {
                 Log.e(TAG,"onAdLoaded")
                 mListener!!.onLoadFinish()
             }
@@ -160,7 +160,7 @@ object GMSPTwoAdUtils {
 
             }
 
-            override fun onDownloadConfirm(p0: Context?, p1: ATAdInfo?, p2: ATNetworkConfirmInfo?) {
+            override fun onDownloadConfirm(context: Context?, adInfo: ATAdInfo?, confirmInfo: ATNetworkConfirmInfo?) {
                 Log.e(TAG,"onDownloadConfirm")
 
             }
@@ -180,27 +180,27 @@ object GMSPTwoAdUtils {
     }
 
     //展示开屏广告
-    fun showSplash(mSplashContainer:FrameLayout, activity: Activity) {
+    fun showSplash(splashContainer:FrameLayout, activity: Activity) {
         if (isReady()) {
 
             //广告展现 +1
             showNum += 1
 
             //设置广告显露
-            mSplashContainer.visibility = View.VISIBLE
-            splashAd!!.show(activity, mSplashContainer)
+            splashContainer.visibility = View.VISIBLE
+            splashAd!!.show(activity, splashContainer)
 
         }
     }
 
     //展示开屏广告(带监听器)
-    fun showSplashWithListener(listener: GmSplashAdListener, mSplashContainer:FrameLayout) {
+    fun showSplashWithListener(listener: GmSplashAdListener, splashContainer:FrameLayout) {
         mListener = listener
         if (isReady()) {
             showNum += 1
             //设置广告显露
-            mSplashContainer.visibility = View.VISIBLE
-            splashAd!!.show(mContext, mSplashContainer)
+            splashContainer.visibility = View.VISIBLE
+            splashAd!!.show(mContext, splashContainer)
 
         }
     }
