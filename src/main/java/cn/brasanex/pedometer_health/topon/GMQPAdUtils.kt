@@ -142,16 +142,16 @@ object GMQPAdUtils {
     //显示广告
     fun  showInterFullAd(activity: Activity) {
         mContext = activity
-        Log.d("GMCPAdUtils", "onFullVideoCached....展示广告！adIsShowClosed" )
+        Log.d(TAG, "onFullVideoCached....展示广告！adIsShowClosed" )
         showNum =showNum+1
         if (mInterstitialAd != null) {
             if (mInterstitialAd!!.isAdReady) {
                 mInterstitialAd!!.show(mContext)
             } else {
-                Log.d("GMCPAdUtils", "当前广告不满足show的条件 ")
+                Log.d(TAG, "当前广告不满足show的条件 ")
             }
         } else {
-            Log.d("GMCPAdUtils", "请先加载广告 ")
+            Log.d(TAG, "请先加载广告 ")
         }
     }
 
