@@ -94,7 +94,7 @@ object GMFeedSimpleAdFourUtils {
         if (!AppConst.isShowAd)
             return
 
-        var listener = object :ATNativeNetworkListener{//原生广告加载回调监听
+        var networkListener = object :ATNativeNetworkListener{//原生广告加载回调监听
 
             //原生广告加载成功，并且有回调 onAdLoaded。
             override fun onNativeAdLoaded() {
@@ -109,7 +109,7 @@ object GMFeedSimpleAdFourUtils {
             }
         }
         //初始化原生广告所需要的广告位id，网络监听回调
-        atNative = ATNative(mContext, mAdUnitId, listener)
+        atNative = ATNative(mContext, mAdUnitId, networkListener)
     }
 
     /**
