@@ -94,7 +94,7 @@ object GMFeedSimpleAdFourUtils {
         if (!AppConst.isShowAd)
             return
 
-        var listener = object :ATNativeNetworkListener{//原生广告加载回调监听
+        var networkListener = object :ATNativeNetworkListener{//原生广告加载回调监听
 
             //原生广告加载成功，并且有回调 onAdLoaded。
             override fun onNativeAdLoaded() {
@@ -109,7 +109,7 @@ object GMFeedSimpleAdFourUtils {
             }
         }
         //初始化原生广告所需要的广告位id，网络监听回调
-        atNative = ATNative(mContext, mAdUnitId, listener)
+        atNative = ATNative(mContext, mAdUnitId, networkListener)
     }
 
     /**
@@ -121,7 +121,7 @@ object GMFeedSimpleAdFourUtils {
             return
 
         if (null != atNative) {
-            val screenW = mContext!!.getResources().getDisplayMetrics().widthPixels - 40
+            val screenW = mContext.getResources().getDisplayMetrics().widthPixels - 40
             val screenH = screenW * 3 / 4
             val localMap: MutableMap<String, Any> = HashMap<String, Any>()
             localMap["key_width"] = screenW
@@ -133,7 +133,7 @@ object GMFeedSimpleAdFourUtils {
             atNative!!.makeAdRequest()
 
             GetHttpDataUtil.reportAdReport(2, "TopOn", "",
-                    mAdUnitId!!, adType, "", "iapp")
+                    mAdUnitId, adType, "", "iapp")
         }
     }
 
@@ -151,7 +151,7 @@ object GMFeedSimpleAdFourUtils {
     /**
      * 展示缓存的广告
      */
-    fun showAd(mATNativeView: ATNativeAdView, mSelfRenderView: View, activity: Activity) {
+    fun showAd(nativeAdView: ATNativeAdView, selfRenderView: View, activity: Activity) {
         if (atNative == null) {
             return
         }
@@ -184,7 +184,7 @@ object GMFeedSimpleAdFourUtils {
                     }
                     //reportAdReport 广告上报（0：展示 1：点击 2：请求）
                     GetHttpDataUtil.reportAdReport(0, adNetworkPlatformName, adNetworkRitId,
-                        mAdUnitId!!, adType, preEcpm, "iapp")
+                        mAdUnitId, adType, preEcpm, "iapp")
                 }
 
                 override fun onAdClicked(
@@ -200,27 +200,27 @@ object GMFeedSimpleAdFourUtils {
                     if (clickNum != showNum) {
                         //reportAdReport 广告上报（0：展示 1：点击 2：请求）
                         GetHttpDataUtil.reportAdReport(1, adNetworkPlatformName,
-                            adNetworkRitId, mAdUnitId!!, adType, preEcpm, "iapp")
+                            adNetworkRitId, mAdUnitId, adType, preEcpm, "iapp")
                         clickNum = showNum
                     }
                 }
 
-                override fun onAdVideoStart(p0: ATNativeAdView?) {
+                override fun onAdVideoStart(view: ATNativeAdView?) {
                     Log.i(TAG, "onAdVideoStart")
                 }
 
-                override fun onAdVideoEnd(p0: ATNativeAdView?) {
+                override fun onAdVideoEnd(view: ATNativeAdView?) {
                     Log.i(TAG, "onAdVideoEnd")
                 }
 
-                override fun onAdVideoProgress(p0: ATNativeAdView?, p1: Int) {
+                override fun onAdVideoProgress(view: ATNativeAdView?, progress: Int) {
                     Log.i(TAG, "onAdVideoProgress")
                 }
 
                 override fun onDeeplinkCallback(
-                    p0: ATNativeAdView?,
-                    p1: ATAdInfo?,
-                    p2: Boolean
+                    view: ATNativeAdView?,
+                    adInfo: ATAdInfo?,
+                    isSuccess: Boolean
                 ) {
                     Log.i(TAG, "onDeeplinkCallback")
                 }
@@ -228,32 +228,32 @@ object GMFeedSimpleAdFourUtils {
             })
 
             mNativeAd!!.setDislikeCallbackListener(object :ATNativeDislikeListener() {
-                override fun onAdCloseButtonClick(nativeAdView: ATNativeAdView, atAdInfo: ATAdInfo) {
+                override fun onAdCloseButtonClick(view: ATNativeAdView, atAdInfo: ATAdInfo) {
                     Log.i(TAG, "native ad onAdCloseButtonClick")
-                    mATNativeView!!.setVisibility(View.GONE)
+                    nativeAdView.setVisibility(View.GONE)
                 }
             })
 
             //prepare 设置广告交互区域
-            mATNativeView!!.removeAllViews()
+            nativeAdView.removeAllViews()
             mNativePrepareInfo = null
             try {
                 mNativePrepareInfo = ATNativePrepareExInfo()
                 if (mNativeAd!!.isNativeExpress()) {
-                    mNativeAd!!.renderAdContainer(mATNativeView, null)
+                    mNativeAd!!.renderAdContainer(nativeAdView, null)
                 } else {
                     SelfRenderViewUtil.bindSelfRenderView(
                         mContext,
                         mNativeAd!!.getAdMaterial(),
-                        mSelfRenderView,
+                        selfRenderView,
                         mNativePrepareInfo
                     )
-                    mNativeAd!!.renderAdContainer(mATNativeView, mSelfRenderView)
+                    mNativeAd!!.renderAdContainer(nativeAdView, selfRenderView)
                 }
             } catch (e: Exception) {
             }
-            mNativeAd!!.prepare(mATNativeView, mNativePrepareInfo) //必须调用prepare，进行渲染.
-            mATNativeView!!.setVisibility(View.VISIBLE)
+            mNativeAd!!.prepare(nativeAdView, mNativePrepareInfo) //必须调用prepare，进行渲染.
+            nativeAdView.setVisibility(View.VISIBLE)
         }
     }
 

@@ -99,7 +99,7 @@ object GMFeedSimpleAdThreeUtils {
         return false
     }
 
-    fun showAd(mATNativeView: ATNativeAdView, mSelfRenderView: View, activity: Activity) {
+    fun showAd(nativeAdView: ATNativeAdView, selfRenderView: View, activity: Activity) {
         if (atNative == null) {
             return
         }
@@ -110,9 +110,7 @@ object GMFeedSimpleAdThreeUtils {
         val nativeAd = atNative!!.nativeAd
         if (nativeAd != null) {
             if (mNativeAd != null) {
-                if (mNativeAd != null) {
-                    mNativeAd!!.destory()
-                }
+                mNativeAd!!.destory()
             }
             mNativeAd = nativeAd
 
@@ -120,9 +118,9 @@ object GMFeedSimpleAdThreeUtils {
                 override fun onAdImpressed(view: ATNativeAdView?, entity: ATAdInfo?) {
                     Log.i(TAG, "onAdImpressed:$entity")
                     if (entity!=null){
-                        adNetworkPlatformName=entity!!.getNetworkFirmId().toString()
-                        adNetworkRitId= entity!!.networkPlacementId
-                        preEcpm = entity!!.ecpm.toString()
+                        adNetworkPlatformName=entity.getNetworkFirmId().toString()
+                        adNetworkRitId= entity.networkPlacementId
+                        preEcpm = entity.ecpm.toString()
                     }
                     GetHttpDataUtil.reportAdReport(0, adNetworkPlatformName, adNetworkRitId,
                         mAdUnitId, adType, preEcpm, "iapp");
@@ -132,9 +130,9 @@ object GMFeedSimpleAdThreeUtils {
                 override fun onAdClicked(view: ATNativeAdView?, entity: ATAdInfo?) {
                     Log.i(TAG, "onAdClicked")
                     if (entity != null) {
-                        adNetworkPlatformName = entity!!.getNetworkFirmId().toString()
-                        adNetworkRitId = entity!!.networkPlacementId
-                        preEcpm = entity!!.ecpm.toString()
+                        adNetworkPlatformName = entity.getNetworkFirmId().toString()
+                        adNetworkRitId = entity.networkPlacementId
+                        preEcpm = entity.ecpm.toString()
                     }
                     if (clickNum != showNum) {
                         GetHttpDataUtil.reportAdReport(1, adNetworkPlatformName, adNetworkRitId,
@@ -145,18 +143,18 @@ object GMFeedSimpleAdThreeUtils {
 
 
 
-                override fun onAdVideoStart(p0: ATNativeAdView?) {
+                override fun onAdVideoStart(view: ATNativeAdView?) {
                     Log.i(TAG, "onAdVideoStart")
                 }
 
-                override fun onAdVideoEnd(p0: ATNativeAdView?) {
+                override fun onAdVideoEnd(view: ATNativeAdView?) {
                     Log.i(TAG, "onAdVideoEnd")
                 }
 
-                override fun onAdVideoProgress(p0: ATNativeAdView?, p1: Int) {
+                override fun onAdVideoProgress(view: ATNativeAdView?, progress: Int) {
                     Log.i(TAG, "onAdVideoProgress")
                 }
-                override fun onDeeplinkCallback(view: ATNativeAdView?, entity: ATAdInfo?, p2: Boolean) {
+                override fun onDeeplinkCallback(view: ATNativeAdView?, entity: ATAdInfo?, isSuccess: Boolean) {
                     Log.i(TAG, "onDeeplinkCallback")
                 }
 
@@ -169,27 +167,27 @@ object GMFeedSimpleAdThreeUtils {
             mNativeAd!!.setDislikeCallbackListener(object : ATNativeDislikeListener() {
                 override fun onAdCloseButtonClick(view: ATNativeAdView, entity: ATAdInfo) {
                     Log.i(TAG, "native ad onAdCloseButtonClick")
-                    mATNativeView.visibility = View.GONE
+                    nativeAdView.visibility = View.GONE
                 }
             })
 
-            mATNativeView.removeAllViews()
+            nativeAdView.removeAllViews()
             mNativePrepareInfo = null
 
             try {
                 mNativePrepareInfo = ATNativePrepareExInfo()
                 if (mNativeAd!!.isNativeExpress) {
-                    mNativeAd!!.renderAdContainer(mATNativeView, null)
+                    mNativeAd!!.renderAdContainer(nativeAdView, null)
                 } else {
 
-                    SelfRenderViewUtil.bindSelfRenderView(mContext, mNativeAd!!.adMaterial, mSelfRenderView, mNativePrepareInfo)
-                    mNativeAd!!.renderAdContainer(mATNativeView, mSelfRenderView)
+                    SelfRenderViewUtil.bindSelfRenderView(mContext, mNativeAd!!.adMaterial, selfRenderView, mNativePrepareInfo)
+                    mNativeAd!!.renderAdContainer(nativeAdView, selfRenderView)
                 }
             } catch (e: Exception) {
             }
 
-            mNativeAd!!.prepare(mATNativeView, mNativePrepareInfo)
-            mATNativeView.visibility = View.VISIBLE
+            mNativeAd!!.prepare(nativeAdView, mNativePrepareInfo)
+            nativeAdView.visibility = View.VISIBLE
         }
 
     }
