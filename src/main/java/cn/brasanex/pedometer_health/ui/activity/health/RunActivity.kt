@@ -36,7 +36,7 @@ class RunActivity : BaseActivity(), SensorEventListener {
     }
 
     private lateinit var binding: ActivityRunBinding
-    internal val dao: RunDao by lazy(RunActivityDaoClosure2)
+    internal val dao: RunDao by lazy(RunActivityRunDaoProvider)
     private val sensorManager: SensorManager by lazy {
         getSystemService(Context.SENSOR_SERVICE) as SensorManager
     }
@@ -84,7 +84,7 @@ class RunActivity : BaseActivity(), SensorEventListener {
         calendar.add(Calendar.DAY_OF_YEAR, 6)
         val weekEnd = format.format(calendar.time)
         scopeLife {
-            withIO(RunActivitySaveClosure1x1(this@RunActivity, today, weekStart, weekEnd))
+            withIO(RunActivitySaveRun(this@RunActivity, today, weekStart, weekEnd))
             finish()
         }
     }

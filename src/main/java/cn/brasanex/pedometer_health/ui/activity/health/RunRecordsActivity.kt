@@ -135,7 +135,7 @@ class RunRecordsActivity : BaseActivity() {
 
     internal fun loadData() {
         scopeLife {
-            val list = withIO(RunRecordsActivityLoadDataListClosure1x1(this@RunRecordsActivity))
+            val list = withIO(RunRecordsActivityQueryRuns(this@RunRecordsActivity))
             val out =  mutableListOf<Any>()
             var lastWeekStart = ""
             var head: RunHead? = null

@@ -54,7 +54,7 @@ class BodyFragment(val type: Int) : RootFragment(R.layout.fragment_body_2) {
         }
         binding.rvView.linear().setup {
             addType<BodyEntity>(R.layout.item_body)
-            onBind(BodyFragmentInitViewClosure2x1(this@BodyFragment))
+            onBind(BodyFragmentBindItem(this@BodyFragment))
         }
         loadData()
         loadSimpleAd()
@@ -124,7 +124,7 @@ class BodyFragment(val type: Int) : RootFragment(R.layout.fragment_body_2) {
     }
     fun loadData() {
         scopeLife {
-            val bodyList = withIO(BodyFragmentLoadDataListClosure1x1(this@BodyFragment))
+            val bodyList = withIO(BodyFragmentQueryRecords(this@BodyFragment))
             binding.rvView.bindingAdapter.setModels(bodyList)
         }
     }

@@ -47,7 +47,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class SportFragment : RootFragment(R.layout.fragment_sport), SensorEventListener {
-    private val runDao: RunDao by lazy(SportFragmentRunDaoClosure2)
+    private val runDao: RunDao by lazy(SportFragmentRunDaoProvider)
     private val sensorManager: SensorManager by lazy {
         requireContext().getSystemService(Context.SENSOR_SERVICE) as SensorManager
     }
@@ -231,7 +231,7 @@ class SportFragment : RootFragment(R.layout.fragment_sport), SensorEventListener
                     consum.set(consum.get()!! + i.duration)
                     distanceF.set(distanceF.get()!! + i.ka)
                 }
-                withMain(SportFragmentLoadDataClosure1x2(this@SportFragment, step, distanceF, consum))
+                withMain(SportFragmentShowTodayTotals(this@SportFragment, step, distanceF, consum))
             }
         }
     }
@@ -314,7 +314,7 @@ class SportFragment : RootFragment(R.layout.fragment_sport), SensorEventListener
                 val today = today()
                 val runList = runDao.query().filter { it.date == today }.toMutableList()
                 if (runList.isEmpty() && isTodayFirst) {
-                    withMain(SportFragmentOnMessageRunOrNotificationClosure5x1(this@SportFragment))
+                    withMain(SportFragmentShowDailyPrompt(this@SportFragment))
                 }
             }
         }

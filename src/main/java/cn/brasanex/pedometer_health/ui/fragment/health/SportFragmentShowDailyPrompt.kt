@@ -6,7 +6,7 @@ import cn.brasanex.pedometer_health.ui.dialog.FirstDialog
 import kotlinx.coroutines.CoroutineScope
 import org.greenrobot.eventbus.EventBus
 
-internal class SportFragmentOnMessageRunOrNotificationClosure5x1(
+internal class SportFragmentShowDailyPrompt(
     private val fragment: SportFragment
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * 查询数据库中指定类型身体信息记录列表
  */
-internal class BodyFragmentLoadDataListClosure1x1(private val fragment: BodyFragment) :
+internal class BodyFragmentQueryRecords(private val fragment: BodyFragment) :
     suspend (CoroutineScope) -> List<BodyEntity> {
 
     override suspend fun invoke(scope: CoroutineScope): List<BodyEntity> {

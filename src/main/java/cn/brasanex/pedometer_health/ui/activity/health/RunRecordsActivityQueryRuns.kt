@@ -4,7 +4,7 @@ import cn.brasanex.pedometer_health.db.entity.RunEntity
 import kotlinx.coroutines.CoroutineScope
 
 // Loads all runs, or only those of the selected type when one is set
-internal class RunRecordsActivityLoadDataListClosure1x1 internal constructor(
+internal class RunRecordsActivityQueryRuns internal constructor(
     private val activity: RunRecordsActivity
 ) : suspend (CoroutineScope) -> List<RunEntity> {
     override suspend fun invoke(scope: CoroutineScope): List<RunEntity> {

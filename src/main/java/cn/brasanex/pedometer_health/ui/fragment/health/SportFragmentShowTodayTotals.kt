@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.atomic.AtomicReference
 
-internal class SportFragmentLoadDataClosure1x2(
+internal class SportFragmentShowTodayTotals(
     private val fragment: SportFragment,
     private val step: AtomicReference<Long?>,
     private val ka: AtomicReference<Float?>,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Adds the current run to today's record of this type, creating the record if none exists yet.
  */
-internal class RunActivitySaveClosure1x1(
+internal class RunActivitySaveRun(
     private val activity: RunActivity,
     private val today: String,
     private val weekStart: String,

@@ -15,7 +15,7 @@ import com.drake.net.utils.withIO
 /**
  * 普通记录单元处理 bindingViewHolder
  */
-internal class BodyFragmentInitViewClosure2x1(private val fragment: BodyFragment) :
+internal class BodyFragmentBindItem(private val fragment: BodyFragment) :
     (BindingAdapter.BindingViewHolder) -> Unit {
 
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
