@@ -1,6 +1,5 @@
 package cn.brasanex.pedometer_health.ui.activity.health
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -286,7 +285,7 @@ class MainActivity : BaseActivity() {
                     }
 
                     override fun onLoadSuccess() {
-                        GMRVAdUtils.showRewardAd(this@MainActivity as Activity, 1)
+                        GMRVAdUtils.showRewardAd(this@MainActivity, 1)
                     }
 
                     override fun onShowAD() {
@@ -330,7 +329,7 @@ class MainActivity : BaseActivity() {
                     }
 
                     override fun onLoadSuccess() {
-                        GMRVAdUtils.showRewardAd(this@MainActivity as Activity, 2)
+                        GMRVAdUtils.showRewardAd(this@MainActivity, 2)
                     }
 
                     override fun onShowAD() {
@@ -376,7 +375,7 @@ class MainActivity : BaseActivity() {
                     }
 
                     override fun onLoadSuccess() {
-                        GMRVAdUtils.showRewardAd(this@MainActivity as Activity, 3)
+                        GMRVAdUtils.showRewardAd(this@MainActivity, 3)
                     }
 
                     override fun onShowAD() {
@@ -425,7 +424,7 @@ class MainActivity : BaseActivity() {
                     }
 
                     override fun onLoadSuccess() {
-                        GMRVAdUtils.showRewardAd(this@MainActivity as Activity, 4)
+                        GMRVAdUtils.showRewardAd(this@MainActivity, 4)
                     }
 
                     override fun onShowAD() {
@@ -472,7 +471,7 @@ class MainActivity : BaseActivity() {
                     }
 
                     override fun onLoadSuccess() {
-                        GMRVAdUtils.showRewardAd(this@MainActivity as Activity, 5)
+                        GMRVAdUtils.showRewardAd(this@MainActivity, 5)
                     }
 
                     override fun onShowAD() {
@@ -518,7 +517,7 @@ class MainActivity : BaseActivity() {
                     }
 
                     override fun onLoadSuccess() {
-                        GMRVAdUtils.showRewardAd(this@MainActivity as Activity, 6)
+                        GMRVAdUtils.showRewardAd(this@MainActivity, 6)
                     }
 
                     override fun onShowAD() {

@@ -2,7 +2,6 @@ package cn.brasanex.pedometer_health.ui.fragment.health
 
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
 import cn.brasanex.pedometer_health.AppConst
 import cn.brasanex.pedometer_health.R
@@ -50,7 +49,7 @@ class BodyFragment(val type: Int) : RootFragment(R.layout.fragment_body_2) {
                     viewModel.notifyLiveData.postValue(true)
                     loadData()
                 }
-            }.show(requireRootActivity() as FragmentActivity)
+            }.show(requireRootActivity())
         }
         binding.rvView.linear().setup {
             addType<BodyEntity>(R.layout.item_body)

@@ -1,7 +1,5 @@
 package cn.brasanex.pedometer_health.ui.fragment.health
 
-import androidx.fragment.app.FragmentActivity
-
 import cn.brasanex.pedometer_health.databinding.ItemBodyBinding
 import cn.brasanex.pedometer_health.db.entity.BodyEntity
 import cn.brasanex.pedometer_health.ext.throttleClickListener
@@ -35,7 +33,7 @@ internal class BodyFragmentBindItem(private val fragment: BodyFragment) :
                     fragment.viewModel.notifyLiveData.postValue(true)
                     fragment.loadData()
                 }
-            }.show(fragment.requireRootActivity() as FragmentActivity)
+            }.show(fragment.requireRootActivity())
         }
         // 用户删除数据功能处理
         binding.ivDelete.throttleClickListener {
@@ -47,7 +45,7 @@ internal class BodyFragmentBindItem(private val fragment: BodyFragment) :
                     fragment.viewModel.notifyLiveData.postValue(true)
                     fragment.loadData()
                 }
-            }.show(fragment.requireRootActivity() as FragmentActivity)
+            }.show(fragment.requireRootActivity())
         }
     }
 }
