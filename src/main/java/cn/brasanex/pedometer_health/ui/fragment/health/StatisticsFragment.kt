@@ -80,11 +80,11 @@ class StatisticsFragment : RootFragment(R.layout.fragment_statistics) {
             val calendar = Calendar.getInstance()
 
             val weekDates = mutableListOf<String>()
-            val halfMonthDates = mutableListOf<String>()
+            val threeDayDates = mutableListOf<String>()
             val lineDates = mutableListOf<String>()
 
             weekDates.add(nowString)
-            halfMonthDates.add(nowString)
+            threeDayDates.add(nowString)
 
 
             for (i in 1 until 7) {
@@ -100,7 +100,7 @@ class StatisticsFragment : RootFragment(R.layout.fragment_statistics) {
                 calendar.add(Calendar.DAY_OF_YEAR, -1)
                 val time = calendar.time
                 val toDate = dateFormat.format(time)
-                halfMonthDates.add(toDate)
+                threeDayDates.add(toDate)
             }
 
 
@@ -120,35 +120,35 @@ class StatisticsFragment : RootFragment(R.layout.fragment_statistics) {
             }
 
             val weekList = runDao.queryWeek(weekDates)
-            val halfMonthList = runDao.queryWeek(halfMonthDates)
+            val threeDayList = runDao.queryWeek(threeDayDates)
 
             var weekCount = 0L
             weekList.forEach {
                 weekCount += it.step
             }
 
-            var halfMonthCount = 0L
-            halfMonthList.forEach {
-                halfMonthCount += it.step
+            var threeDayCount = 0L
+            threeDayList.forEach {
+                threeDayCount += it.step
             }
 
             withMain {
                 binding.tvStep1.text = "过去7天总步数：$weekCount" + "步"
                 binding.tvStep2.text = "平均步数：${weekCount / 7}步"
-                binding.tvStep3.text = "近3天步数：$halfMonthCount" + "步"
+                binding.tvStep3.text = "近3天步数：$threeDayCount" + "步"
 
                 val lineList = mutableListOf<RunEntity>()
 
                 // Oldest day first; days without a record are filled with 0 steps
-                weekDates.reversed().forEach { li ->
-                    val firstOrNull = weekList.firstOrNull { it.date == li }
-                    if (firstOrNull == null) {
+                weekDates.reversed().forEach { date ->
+                    val record = weekList.firstOrNull { it.date == date }
+                    if (record == null) {
                         val runEntity = RunEntity()
-                        runEntity.date  = li
+                        runEntity.date  = date
                         runEntity.step = 0L
                         lineList.add(runEntity)
                     }else {
-                        lineList.add(firstOrNull)
+                        lineList.add(record)
                     }
                 }
 
@@ -241,8 +241,7 @@ class StatisticsFragment : RootFragment(R.layout.fragment_statistics) {
         set.setDrawHorizontalHighlightIndicator(false);
         set.setDrawVerticalHighlightIndicator(false);
 
-        val date = LineData(set)
-        mChart.data = date
+        mChart.data = LineData(set)
 
         mChart.animateX(1000);
 
@@ -319,8 +318,7 @@ class StatisticsFragment : RootFragment(R.layout.fragment_statistics) {
         set.setHighLightColor(Color.parseColor("#2c7cfa"));
         set.color = Color.parseColor("#2c7cfa");
 
-        val date = BarData(set)
-        mChart.data = date
+        mChart.data = BarData(set)
 
         mChart.animateX(1000);
     }
