@@ -73,16 +73,16 @@ class RunRecordsActivity : BaseActivity() {
             }
         }
 
-        val list1 = mutableListOf("所有运动", "室内跑", "室外跑", "健走", "徒步", "登山")
+        val typeNames = mutableListOf("所有运动", "室内跑", "室外跑", "健走", "徒步", "登山")
         val titleView = View.inflate(this@RunRecordsActivity, R.layout.layout_title, null)
         titleView.findViewById<TextView>(R.id.tv_title).text = title
         titleView.throttleClickListener {
             DropDownPopup.build(titleView).also {
-                it.setData(list1)
+                it.setData(typeNames)
                 it.setSelectCallback { data, position ->
                     type = position - 1
                     loadData()
-                    titleView.findViewById<TextView>(R.id.tv_title).text = list1[position]
+                    titleView.findViewById<TextView>(R.id.tv_title).text = typeNames[position]
                 }
                 it.showDown()
             }
@@ -100,7 +100,7 @@ class RunRecordsActivity : BaseActivity() {
                         val item = getModel<RunEntity>()
                         binding.tv1.text = item.date
                         binding.tv2.text ="${"%.2f".format(item.distance)}公里"
-                        binding.tv3.text = "${formatMilliseconds(item.duration)}小时"
+                        binding.tv3.text = "${formatSeconds(item.duration)}小时"
                         binding.tv4.text ="${"%.1f".format(item.ka)}卡"
                     }
                     R.layout.item_run_head -> {
@@ -108,7 +108,7 @@ class RunRecordsActivity : BaseActivity() {
                         val binding:ItemRunHeadBinding = getBinding()
                         binding.tv1.text = "${item.weekStart}至${item.weekEnd}"
                         binding.tv2.text ="${"%.2f".format(item.distance)}公里"
-                        binding.tv3.text = "${formatMilliseconds(item.duration)}小时"
+                        binding.tv3.text = "${formatSeconds(item.duration)}小时"
                         binding.tv4.text ="${"%.1f".format(item.ka)}卡"
                     }
                 }
@@ -117,7 +117,7 @@ class RunRecordsActivity : BaseActivity() {
     }
 
     // 将秒数转换为整数部分的时间字符串，格式为 HH:mm:ss
-    fun formatMilliseconds(seconds: Long): String {
+    fun formatSeconds(seconds: Long): String {
         // 计算小时、分钟、秒
         val hours = seconds / 3600
         val minutes = (seconds % 3600) / 60
@@ -167,7 +167,7 @@ class RunRecordsActivity : BaseActivity() {
 
             binding.rvView.bindingAdapter.models = out
             binding.tv2.text = "%.2f".format(distance)
-            binding.tv6.text = "${formatMilliseconds(duration)}"
+            binding.tv6.text = formatSeconds(duration)
             binding.tv9.text =  "%.1f".format(ka)
         }
     }
