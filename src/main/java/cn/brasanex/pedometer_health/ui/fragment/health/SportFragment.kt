@@ -60,7 +60,7 @@ class SportFragment : RootFragment(R.layout.fragment_sport), SensorEventListener
     private var targetTimeSp by SharedPreferencesDelegate(this::requireContext, 6000L)
     private var previousStepCount = 0L
     private var todayCount = 0L
-    private var hasStepCount = 0L
+    private var firstStepCount = 0L
     private var hasRecord = false
     var notificationType = -1
     val TAG = "SportFragment"
@@ -192,17 +192,17 @@ class SportFragment : RootFragment(R.layout.fragment_sport), SensorEventListener
         if (notificationType == 2) {
             TargetManagerActivity.forward(requireRootActivity()) { result ->
                 result.second?.let {
-                    val value1 = it.getIntExtra("value1", 0)
-                    val value2 = it.getIntExtra("value2", 0)
-                    val value3 = it.getIntExtra("value3", 0)
-                    if (value1 > 0) {
-                        targetStepSp = value1.toLong()
+                    val steps = it.getIntExtra("value1", 0)
+                    val calories = it.getIntExtra("value2", 0)
+                    val minutes = it.getIntExtra("value3", 0)
+                    if (steps > 0) {
+                        targetStepSp = steps.toLong()
                     }
-                    if (value2 > 0) {
-                        targetHotSp = value2.toLong()
+                    if (calories > 0) {
+                        targetHotSp = calories.toLong()
                     }
-                    if (value3 > 0) {
-                        targetTimeSp = value3.toLong()
+                    if (minutes > 0) {
+                        targetTimeSp = minutes.toLong()
                     }
                     initTarget()
                 }
@@ -224,14 +224,14 @@ class SportFragment : RootFragment(R.layout.fragment_sport), SensorEventListener
             val runList = runDao.query().filter { it.date == today }.toMutableList()
             if (runList.isNotEmpty() || !isTodayFirst) {
                 val step = AtomicReference<Long?>(0L)
-                val consum = AtomicReference<Long?>(0L)
-                val distanceF = AtomicReference<Float?>(0F)
-                for (i in runList) {
-                    step.set(step.get()!! + i.step)
-                    consum.set(consum.get()!! + i.duration)
-                    distanceF.set(distanceF.get()!! + i.ka)
+                val time = AtomicReference<Long?>(0L)
+                val ka = AtomicReference<Float?>(0F)
+                for (run in runList) {
+                    step.set(step.get()!! + run.step)
+                    time.set(time.get()!! + run.duration)
+                    ka.set(ka.get()!! + run.ka)
                 }
-                withMain(SportFragmentShowTodayTotals(this@SportFragment, step, distanceF, consum))
+                withMain(SportFragmentShowTodayTotals(this@SportFragment, step, ka, time))
             }
         }
     }
@@ -244,12 +244,12 @@ class SportFragment : RootFragment(R.layout.fragment_sport), SensorEventListener
     override fun onSensorChanged(event: SensorEvent?) {
         if (event != null) {
             // The step counter is cumulative; the first reading only serves as the baseline
-            val restoreSteps = event.values[0].toLong()
+            val totalSteps = event.values[0].toLong()
             if (!hasRecord) {
                 hasRecord = true
-                hasStepCount = restoreSteps
+                firstStepCount = totalSteps
             } else {
-                val oneDayStep: Long = restoreSteps - hasStepCount
+                val oneDayStep: Long = totalSteps - firstStepCount
                 val currentStep = oneDayStep - previousStepCount
                 todayCount += currentStep
                 previousStepCount = oneDayStep
@@ -267,9 +267,9 @@ class SportFragment : RootFragment(R.layout.fragment_sport), SensorEventListener
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageRunOrNotification(runOrNotifacation: RunOrNotifactionEvent) {
-        Log.e(TAG, "1 运行权限  2 通知监听权限：${runOrNotifacation.type},notificationType:$notificationType")
-        if (runOrNotifacation.type == 1) {
+    fun onMessageRunOrNotification(event: RunOrNotifactionEvent) {
+        Log.e(TAG, "1 运行权限  2 通知监听权限：${event.type},notificationType:$notificationType")
+        if (event.type == 1) {
             if (!XXPermissions.isGranted(requireActivity(), Permission.ACTIVITY_RECOGNITION)) {
                 AlertDialog.Builder(activity!!)
                     .setTitle("运动健康权限")
@@ -290,7 +290,7 @@ class SportFragment : RootFragment(R.layout.fragment_sport), SensorEventListener
                 SportPlanActivity.forward(requireContext())
             }
         }
-        if (runOrNotifacation.type == 2) {
+        if (event.type == 2) {
             if (!OpenNotificationsUtil.isNotificationListenerEnabled(requireContext())) {
                 AlertDialog.Builder(activity!!)
                     .setTitle("通知使用权限")
@@ -308,7 +308,7 @@ class SportFragment : RootFragment(R.layout.fragment_sport), SensorEventListener
             }
         }
 
-        if (runOrNotifacation.type == 3) {
+        if (event.type == 3) {
             Log.e(TAG, "isTodayFirst：$isTodayFirst")
             scopeLife(dispatcher = Dispatchers.IO) {
                 val today = today()
