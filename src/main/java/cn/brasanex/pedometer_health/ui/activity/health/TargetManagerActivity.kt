@@ -33,9 +33,9 @@ class TargetManagerActivity : BaseActivity() {
         return R.layout.activity_target_manager
     }
 
-    private var value1 = 0
-    private var value2 = 0
-    private var value3 = 0
+    private var steps = 0
+    private var calories = 0
+    private var minutes = 0
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         binding = ActivityTargetManagerBinding.bind(view)
@@ -48,57 +48,57 @@ class TargetManagerActivity : BaseActivity() {
         binding.ruler1.setOnChooseResulterListener(object : RulerView.OnChooseResulterListener {
             override fun onEndResult(result: String?) {
                 if (result != null) {
-                    value1 = BigDecimal(result).setScale(0, RoundingMode.HALF_UP).toInt()
-                    binding.tv1.text = "${value1}步"
+                    steps = BigDecimal(result).setScale(0, RoundingMode.HALF_UP).toInt()
+                    binding.tv1.text = "${steps}步"
                 }
             }
 
             override fun onScrollResult(result: String?) {
                 if (result != null) {
-                    value1 = BigDecimal(result).setScale(0, RoundingMode.HALF_UP).toInt()
-                    binding.tv1.text = "${value1}步"
+                    steps = BigDecimal(result).setScale(0, RoundingMode.HALF_UP).toInt()
+                    binding.tv1.text = "${steps}步"
                 }
             }
         })
         binding.ruler2.setOnChooseResulterListener(object : RulerView.OnChooseResulterListener {
             override fun onEndResult(result: String?) {
                 if (result != null) {
-                    value2 = BigDecimal(result).setScale(0, RoundingMode.HALF_UP).toInt()
-                    binding.tv2.text = "${value2}卡路里"
+                    calories = BigDecimal(result).setScale(0, RoundingMode.HALF_UP).toInt()
+                    binding.tv2.text = "${calories}卡路里"
                 }
             }
 
             override fun onScrollResult(result: String?) {
                 if (result != null) {
-                    value2 = BigDecimal(result).setScale(0, RoundingMode.HALF_UP).toInt()
-                    binding.tv2.text = "${value2}卡路里"
+                    calories = BigDecimal(result).setScale(0, RoundingMode.HALF_UP).toInt()
+                    binding.tv2.text = "${calories}卡路里"
                 }
             }
         })
         binding.ruler3.setOnChooseResulterListener(object : RulerView.OnChooseResulterListener {
             override fun onEndResult(result: String?) {
                 if (result != null) {
-                    value3 = BigDecimal(result).setScale(0, RoundingMode.HALF_UP).toInt()
-                    val hour = value3 / 60
-                    val min = value3 % 60
+                    minutes = BigDecimal(result).setScale(0, RoundingMode.HALF_UP).toInt()
+                    val hour = minutes / 60
+                    val min = minutes % 60
                     binding.tv3.text = (if (hour > 0) "${hour}时" else "") + "${min}分"
                 }
             }
 
             override fun onScrollResult(result: String?) {
                 if (result != null) {
-                    value3 = BigDecimal(result).setScale(0, RoundingMode.HALF_UP).toInt()
-                    val hour = value3 / 60
-                    val min = value3 % 60
+                    minutes = BigDecimal(result).setScale(0, RoundingMode.HALF_UP).toInt()
+                    val hour = minutes / 60
+                    val min = minutes % 60
                     binding.tv3.text = (if (hour > 0) "${hour}时" else "") + "${min}分"
                 }
             }
         })
         binding.commit.throttleClickListener {
             val intent = Intent()
-            intent.putExtra("value1", value1)
-            intent.putExtra("value2", value2)
-            intent.putExtra("value3", value3)
+            intent.putExtra("value1", steps)
+            intent.putExtra("value2", calories)
+            intent.putExtra("value3", minutes)
             setResult(Activity.RESULT_OK, intent)
             finish()
         }
