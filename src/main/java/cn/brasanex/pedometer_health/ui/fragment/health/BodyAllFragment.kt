@@ -40,44 +40,44 @@ class BodyAllFragment : RootFragment(R.layout.fragment_body_1) {
     fun loadData() {
         scopeLife(dispatcher = Dispatchers.IO) {
 
-            val data1 = dao.query(0).lastOrNull()
-            val data2 = dao.query(1).lastOrNull()
-            val data3 = dao.query(2).lastOrNull()
-            val data4 = dao.query(3).lastOrNull()
-            val data5 = dao.query(4).lastOrNull()
-            val data6 = dao.query(5).lastOrNull()
-            val data7 = dao.query(6).lastOrNull()
-            val data8 = dao.query(7).lastOrNull()
+            val height = dao.query(0).lastOrNull()
+            val weight = dao.query(1).lastOrNull()
+            val chest = dao.query(2).lastOrNull()
+            val waist = dao.query(3).lastOrNull()
+            val hip = dao.query(4).lastOrNull()
+            val upperArm = dao.query(5).lastOrNull()
+            val thigh = dao.query(6).lastOrNull()
+            val calf = dao.query(7).lastOrNull()
 
             withMain {
-                data1?.let {
+                height?.let {
                     binding.tv1.text = "身高：${it.value}${it.unit}"
                 }
-                data2?.let {
+                weight?.let {
                     binding.tv2.text = "体重：${it.value}${it.unit}"
                 }
 
-                data3?.let {
+                chest?.let {
                     binding.tv3.text = "胸围：${it.value}${it.unit}"
                 }
 
-                data4?.let {
+                waist?.let {
                     binding.tv4.text = "腰围：${it.value}${it.unit}"
                 }
 
-                data5?.let {
+                hip?.let {
                     binding.tv5.text = "臀围：${it.value}${it.unit}"
                 }
 
-                data6?.let {
+                upperArm?.let {
                     binding.tv6.text = "上臂围：${it.value}${it.unit}"
                 }
 
-                data7?.let {
+                thigh?.let {
                     binding.tv7.text = "大腿围：${it.value}${it.unit}"
                 }
 
-                data8?.let {
+                calf?.let {
                     binding.tv8.text = "小腿围：${it.value}${it.unit}"
                 }
             }
