@@ -33,9 +33,9 @@ class Time1Fragment : RootFragment(R.layout.fragment_time_1) {
                 binding.ivStart.setImageResource(R.drawable.ic_pause_sports)
                 if (interval == null) {
                     // Ticks every 50 ms; the tick count is converted back to elapsed milliseconds
-                    interval = Interval(50, TimeUnit.MILLISECONDS).life(this).subscribe { l ->
-                        LogUtils.d("sub:${l}")
-                        binding.tvTime.text = formatMilliseconds(l * 50)
+                    interval = Interval(50, TimeUnit.MILLISECONDS).life(this).subscribe { ticks ->
+                        LogUtils.d("sub:${ticks}")
+                        binding.tvTime.text = formatMilliseconds(ticks * 50)
                     }
                     interval!!.start()
                 } else {

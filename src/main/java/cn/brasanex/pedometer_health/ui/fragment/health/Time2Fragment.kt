@@ -23,7 +23,7 @@ class Time2Fragment : RootFragment(R.layout.fragment_time_2){
     var _binding: FragmentTime2Binding? = null
     val binding get() = _binding!!
     var interval: Interval? = null
-    var secondAll=0
+    var totalSeconds=0
     val format = SimpleDateFormat("HH:mm:ss")
     override fun initView(view: View, savedInstanceState: Bundle?) {
         _binding= FragmentTime2Binding.bind(view)
@@ -75,12 +75,11 @@ class Time2Fragment : RootFragment(R.layout.fragment_time_2){
             val hour = binding.hour.currentItem
             val min = binding.min.currentItem
             val second = binding.second.currentItem
-            secondAll=convertHMSToSeconds(hour,min,second)
+            totalSeconds=convertHMSToSeconds(hour,min,second)
             val date = format.parse(
                 binding.hour.currentItem.toString() + ":" + binding.min.currentItem + ":" + binding.second.currentItem)
             if (date!=null) {
-                val format = format.format(date)
-                binding.tvTime.text = format.toString()
+                binding.tvTime.text = format.format(date)
             }
         }
         binding.btnStart.throttleClickListener {
@@ -107,7 +106,7 @@ class Time2Fragment : RootFragment(R.layout.fragment_time_2){
         binding.btnFinish.throttleClickListener {
             interval?.cancel()
             interval=null
-            secondAll=0
+            totalSeconds=0
             binding.tvTime.text="00:00:00"
             binding.btnStart.visibility= View.VISIBLE
             binding.btnPause.visibility= View.GONE
@@ -116,7 +115,7 @@ class Time2Fragment : RootFragment(R.layout.fragment_time_2){
     }
 
     private fun startTime() {
-        if (secondAll == 0) {
+        if (totalSeconds == 0) {
             PopTip.show("请确定时间后开始计时")
         } else {
             binding.btnStart.visibility = View.GONE
@@ -126,10 +125,10 @@ class Time2Fragment : RootFragment(R.layout.fragment_time_2){
             binding.tvPause.text = "暂停"
             interval?.cancel()
             interval = null
-            // Counts from 0 up to secondAll, one tick per second
-            val total = secondAll
-            val interval1=Interval(total.toLong(), 1, TimeUnit.SECONDS)
-            interval1.life(this)
+            // Counts from 0 up to totalSeconds, one tick per second
+            val total = totalSeconds
+            val countdown=Interval(total.toLong(), 1, TimeUnit.SECONDS)
+            countdown.life(this)
                 .subscribe { time ->
                     val remaining = total - time.toInt()
                     val (hours, minutes, seconds) = convertSecondsToHMS(remaining)
@@ -137,16 +136,15 @@ class Time2Fragment : RootFragment(R.layout.fragment_time_2){
                     val date = format.parse(
                         hours.toString() + ":" + minutes + ":" + seconds)
                     if (date != null) {
-                        val format = format.format(date)
-                        binding.tvTime.text = format.toString()
+                        binding.tvTime.text = format.format(date)
                     }
                 }.finish {
-                    secondAll = 0
+                    totalSeconds = 0
                     binding.btnStart.visibility = View.VISIBLE
                     binding.btnPause.visibility = View.GONE
                     binding.btnFinish.visibility = View.GONE
                 }.start()
-            interval=interval1
+            interval=countdown
 
         }
 
