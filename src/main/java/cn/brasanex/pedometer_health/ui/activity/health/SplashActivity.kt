@@ -52,8 +52,8 @@ class SplashActivity : BaseActivity() {
     var position = -1
 
     // 开屏广告加载状态：0 未回调，1 加载成功，2 失败或已关闭
-    var kpLoadIsSuccess = 0
-    var kpLoadIsSuccess2 = 0
+    var kpLoadState = 0
+    var kpLoadState2 = 0
     var status = 0
     private var myProgress = 0
     var isShowAD = false
@@ -144,36 +144,36 @@ class SplashActivity : BaseActivity() {
         if (UserInfoModel.getIsCheckFlag() && !AppConst.isShowAd) {
         } else {
             kpIsShow = false
-            kpLoadIsSuccess = 0
-            kpLoadIsSuccess2 = 0
+            kpLoadState = 0
+            kpLoadState2 = 0
 
             Log.d(TAG, "SplashOneActivity 加载开屏: ")
             GMSPAdUtils.init(object : GMSPAdUtils.GmSplashAdListener {
                 override fun onLoadFinish() {
-                    Log.d(TAG, "SplashOneActivity 展示开屏 kpLoadIsSuccess2:$kpLoadIsSuccess2,kpIsShow:$kpIsShow")
-                    kpLoadIsSuccess = 1
+                    Log.d(TAG, "SplashOneActivity 展示开屏 kpLoadState2:$kpLoadState2,kpIsShow:$kpIsShow")
+                    kpLoadState = 1
 
                 }
 
                 override fun onLoadFail() {
                     Log.d(TAG, "SplashOneActivity load 报错了 ")
-                    kpLoadIsSuccess = 2
+                    kpLoadState = 2
                 }
 
                 override fun onClose() {
-                    kpLoadIsSuccess = 2
+                    kpLoadState = 2
 
                     isShowAD = true
                     Log.d(
                         TAG,
-                        "SplashOneActivity load 开屏结束 kpLoadIsSuccess2： $kpLoadIsSuccess2"
+                        "SplashOneActivity load 开屏结束 kpLoadState2： $kpLoadState2"
                     )
                     if (adHandler != null) {
                         Log.d(TAG, "SplashOneActivity adHandler 销毁动作 ")
                         adHandler.removeCallbacksAndMessages(null)
                     }
 
-                    if (AppConst.isShowAd && position != 1 && kpLoadIsSuccess2 == 1) {
+                    if (AppConst.isShowAd && position != 1 && kpLoadState2 == 1) {
                             binding.splashAdContainer.visibility = View.VISIBLE
                             GMSPTwoAdUtils.showSplash(binding.splashAdContainer, this@SplashActivity)
                             showAdCpTwo()
@@ -188,18 +188,18 @@ class SplashActivity : BaseActivity() {
                 Log.d(TAG, "SplashTwoActivity 加载开屏: ")
                 GMSPTwoAdUtils.init(object : GMSPTwoAdUtils.GmSplashAdListener {
                     override fun onLoadFinish() {
-                        Log.d(TAG, "SplashTwoActivity 展示开屏:kpLoadIsSuccess:$kpLoadIsSuccess,kpIsShow:$kpIsShow")
-                        kpLoadIsSuccess2 = 1
+                        Log.d(TAG, "SplashTwoActivity 展示开屏:kpLoadState:$kpLoadState,kpIsShow:$kpIsShow")
+                        kpLoadState2 = 1
                     }
 
                     override fun onLoadFail() {
                         Log.d(TAG, "SplashTwoActivity load 报错了 ")
-                        kpLoadIsSuccess2 = 2
+                        kpLoadState2 = 2
                     }
 
                     override fun onClose() {
                         isShowAD = true
-                        kpLoadIsSuccess2 = 2
+                        kpLoadState2 = 2
                         Log.d(TAG, "SplashTwoActivity load 开屏结束 ")
                         if (adHandler != null) {
                             Log.d(TAG, "SplashTwoActivity adHandler 销毁动作 ")
@@ -209,7 +209,7 @@ class SplashActivity : BaseActivity() {
                     }
                 }, this)
             }else{
-                kpLoadIsSuccess2 = 2
+                kpLoadState2 = 2
             }
         }
     }
@@ -223,9 +223,9 @@ class SplashActivity : BaseActivity() {
         if (UserInfoModel.getIsCheckFlag() && !AppConst.isShowAd) {
             goMainActivity()
         } else {
-            Log.e(TAG, "当前开屏kpLoadIsSuccess：$kpLoadIsSuccess,kpLoadIsSuccess2:$kpLoadIsSuccess2")
+            Log.e(TAG, "当前开屏kpLoadState：$kpLoadState,kpLoadState2:$kpLoadState2")
             when {
-                kpLoadIsSuccess == 1 -> {
+                kpLoadState == 1 -> {
                     isShowAD = true
                     GMSPAdUtils.showSplash(binding.splashAdContainer, this)
                     showAdCpOne()
@@ -233,7 +233,7 @@ class SplashActivity : BaseActivity() {
                     adHandler.postDelayed(Runnable {
                         Log.e(TAG, "广告1计时销毁----------------")
                         if (AppConst.isShowAd) {
-                            if (kpLoadIsSuccess2 == 1 && position != 1) {
+                            if (kpLoadState2 == 1 && position != 1) {
                                 GMSPTwoAdUtils.showSplash(binding.splashAdContainer, this)
                                 showAdCpTwo()
                                 Log.e(TAG, "广告2计时开始----------------")
@@ -250,7 +250,7 @@ class SplashActivity : BaseActivity() {
                     }, 9000)
                 }
 
-                kpLoadIsSuccess2 == 1 && position != 1 -> {
+                kpLoadState2 == 1 && position != 1 -> {
                     isShowAD = true
                     GMSPTwoAdUtils.showSplash(binding.splashAdContainer, this)
                     showAdCpTwo()
@@ -355,7 +355,7 @@ class SplashActivity : BaseActivity() {
                 if (!kpStart)
                     if (second <= 6) {
                         if (!UserInfoModel.getIsCheckFlag() || AppConst.isShowAd) { //需要加载广告
-                            if (kpLoadIsSuccess != 0 && kpLoadIsSuccess2 != 0) { //广告数据是否回调
+                            if (kpLoadState != 0 && kpLoadState2 != 0) { //广告数据是否回调
                                 showKaiPing()
                             } else if (second == 1L) { //超出广告等待时间
                                 showKaiPing()
@@ -401,8 +401,7 @@ class SplashActivity : BaseActivity() {
         initUmeng()
 
         ToPonAdManagerHolder.init(this)
-        val handler = Handler()
-        handler.postDelayed({
+        Handler().postDelayed({
             DeviceInfoUtil.init(this)
         }, 1500)
 
@@ -432,10 +431,10 @@ class SplashActivity : BaseActivity() {
      * 接收激活返回信息
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageVideoEvent(t: ActiveEvent) {
-        Log.e(TAG, "当前接口返回结果：${Gson().toJson(t)}")
+    fun onMessageActive(event: ActiveEvent) {
+        Log.e(TAG, "当前接口返回结果：${Gson().toJson(event)}")
 
-        if (t.isActive) {
+        if (event.isActive) {
             binding.clRefresh.visibility = View.GONE
             binding.llProgress.visibility = View.VISIBLE
             Log.e(TAG, "UserInfoModel.getIsShowAd():${UserInfoModel.getIsShowAd()}")
@@ -447,7 +446,7 @@ class SplashActivity : BaseActivity() {
             }
 
         } else {
-            if (t.source == 2) {
+            if (event.source == 2) {
 
                 binding.clRefresh.visibility = View.VISIBLE
                 binding.llProgress.visibility = View.GONE
@@ -462,7 +461,7 @@ class SplashActivity : BaseActivity() {
                         }, 300)
                     }
                 }
-            } else if (t.source == 1) {
+            } else if (event.source == 1) {
                 callInstall()
             }
 

@@ -59,7 +59,7 @@ class SplashActivityTest {
         UserInfoModel.setIsShowAd(true)
         UserInfoModel.setIsCheckFlag(false)
         val splash = launch()
-        idleUntil { splash.kpLoadIsSuccess == 2 && splash.kpLoadIsSuccess2 == 2 }
+        idleUntil { splash.kpLoadState == 2 && splash.kpLoadState2 == 2 }
         return splash
     }
 
