@@ -52,22 +52,22 @@ class SleepActivity : BaseActivity() {
             onBind {
                 when (itemViewType) {
                     R.layout.item_sleep_head -> {
-                        val itemHomeHeadBinding = getBinding<ItemSleepHeadBinding>()
+                        val headBinding = getBinding<ItemSleepHeadBinding>()
                         val item = getModel<SleepHead>()
-                        itemHomeHeadBinding.tvName.text = item.name
+                        headBinding.tvName.text = item.name
                     }
 
                     R.layout.item_sleep -> {
-                        val itemHomeContentBinding = getBinding<ItemSleepBinding>()
+                        val sleepBinding = getBinding<ItemSleepBinding>()
                         val item = getModel<SleepEntity>()
-                        itemHomeContentBinding.tvType.text = item.type
-                        itemHomeContentBinding.tvHour.text = item.durationHour.toString()
-                        itemHomeContentBinding.tvMinute.text = item.durationMinute.toString()
+                        sleepBinding.tvType.text = item.type
+                        sleepBinding.tvHour.text = item.durationHour.toString()
+                        sleepBinding.tvMinute.text = item.durationMinute.toString()
                         if (item.type == "总睡眠时长") {
-                            itemHomeContentBinding.tvDate.text =
+                            sleepBinding.tvDate.text =
                                 "今日所有睡眠片段总时长"
                         } else {
-                            itemHomeContentBinding.tvDate.text =
+                            sleepBinding.tvDate.text =
                                 "${item.start} 至 ${item.end}"
                         }
                     }
@@ -144,39 +144,39 @@ class SleepActivity : BaseActivity() {
     private fun loadData() {
         scopeLife(dispatcher = Dispatchers.IO) {
             val result = dao.query()
-            var time = 0L
-            val temp = mutableListOf<Any>()
+            var totalMinutes = 0L
+            val rows = mutableListOf<Any>()
             // Group records by date: a header per date, then its records, then a total row
-            var key = ""
+            var currentDate = ""
             result.forEach { entity ->
-                if (key != entity.date) {
-                    if (key.isNotEmpty()) {
+                if (currentDate != entity.date) {
+                    if (currentDate.isNotEmpty()) {
                         val sleepEntity = SleepEntity()
                         sleepEntity.type = "总睡眠时长"
-                        sleepEntity.durationHour = time / 60
-                        sleepEntity.durationMinute = time % 60
+                        sleepEntity.durationHour = totalMinutes / 60
+                        sleepEntity.durationMinute = totalMinutes % 60
                         sleepEntity.start = "今日所有睡眠片段总时长"
-                        temp.add(sleepEntity)
-                        time = 0L
+                        rows.add(sleepEntity)
+                        totalMinutes = 0L
                     }
                     val head = SleepHead()
                     head.name = entity.date
-                    temp.add(head)
-                    key = entity.date
+                    rows.add(head)
+                    currentDate = entity.date
                 }
-                temp.add(entity)
-                time += (entity.durationHour * 60 + entity.durationMinute)
+                rows.add(entity)
+                totalMinutes += (entity.durationHour * 60 + entity.durationMinute)
             }
-            if (time != 0L) {
+            if (totalMinutes != 0L) {
                 val sleepEntity = SleepEntity()
                 sleepEntity.type = "总睡眠时长"
-                sleepEntity.durationHour = time / 60
-                sleepEntity.durationMinute = time % 60
+                sleepEntity.durationHour = totalMinutes / 60
+                sleepEntity.durationMinute = totalMinutes % 60
                 sleepEntity.start = "今日所有睡眠片段总时长"
-                temp.add(sleepEntity)
+                rows.add(sleepEntity)
             }
             withMain {
-                binding.rvView.models = temp
+                binding.rvView.models = rows
             }
         }
     }
