@@ -1,7 +1,5 @@
 package cn.brasanex.pedometer_health.ui.fragment.health
 
-import androidx.fragment.app.FragmentActivity
-
 import cn.brasanex.pedometer_health.databinding.ItemBodyBinding
 import cn.brasanex.pedometer_health.db.entity.BodyEntity
 import cn.brasanex.pedometer_health.ext.throttleClickListener
@@ -15,7 +13,7 @@ import com.drake.net.utils.withIO
 /**
  * 普通记录单元处理 bindingViewHolder
  */
-internal class BodyFragmentInitViewClosure2x1(private val fragment: BodyFragment) :
+internal class BodyFragmentBindItem(private val fragment: BodyFragment) :
     (BindingAdapter.BindingViewHolder) -> Unit {
 
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
@@ -35,7 +33,7 @@ internal class BodyFragmentInitViewClosure2x1(private val fragment: BodyFragment
                     fragment.viewModel.notifyLiveData.postValue(true)
                     fragment.loadData()
                 }
-            }.show(fragment.requireRootActivity() as FragmentActivity)
+            }.show(fragment.requireRootActivity())
         }
         // 用户删除数据功能处理
         binding.ivDelete.throttleClickListener {
@@ -47,7 +45,7 @@ internal class BodyFragmentInitViewClosure2x1(private val fragment: BodyFragment
                     fragment.viewModel.notifyLiveData.postValue(true)
                     fragment.loadData()
                 }
-            }.show(fragment.requireRootActivity() as FragmentActivity)
+            }.show(fragment.requireRootActivity())
         }
     }
 }
