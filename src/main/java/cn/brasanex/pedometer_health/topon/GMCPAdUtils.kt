@@ -18,7 +18,7 @@ object GMCPAdUtils {
     private var mAdUnitId = "b664dba22b0eb2"
     private val adType ="chaping"
 
-    private var mListener: GirdMenuStateListener? = null
+    private var mListener: AdStateListener? = null
     private var mContext: Activity? = null
 
     /**
@@ -30,14 +30,14 @@ object GMCPAdUtils {
     var clickNum = 0
     var showNum = 0
 
-    fun init(context: Activity?, listener: GirdMenuStateListener) {
+    fun init(context: Activity?, listener: AdStateListener) {
         mContext = context
         initAdLoader(listener)
     }
 
 
     // 初始化广告请求对象。
-    private fun initAdLoader(listener:GirdMenuStateListener) {
+    private fun initAdLoader(listener:AdStateListener) {
 
         mListener = listener
         mInterstitialAd = ATInterstitial(mContext, mAdUnitId)
@@ -142,7 +142,7 @@ object GMCPAdUtils {
     /**
      * 广告是否初始化成功回调
      */
-    interface GirdMenuStateListener {
+    interface AdStateListener {
         fun onSuccess()
         fun onError()
         fun onShowError()

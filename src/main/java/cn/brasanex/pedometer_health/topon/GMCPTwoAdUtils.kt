@@ -16,7 +16,7 @@ import com.anythink.interstitial.api.ATInterstitialExListener
 object GMCPTwoAdUtils {
     private const val TAG = "GMCPTwoAdUtils"
 
-    private var mListener: GirdMenuStateListener? = null
+    private var mListener: AdStateListener? = null
     private var mContext: Activity? = null
     var mInterstitialAd: ATInterstitial? = null
     var showNum: Int = 0
@@ -27,13 +27,13 @@ object GMCPTwoAdUtils {
     var preEcpm: String = ""
     val adType: String = "chaping"
 
-    fun init(context: Activity?, listener: GirdMenuStateListener) {
+    fun init(context: Activity?, listener: AdStateListener) {
         mContext = context
         initAdLoader(listener)
     }
 
 
-    private fun initAdLoader(listener: GirdMenuStateListener) {
+    private fun initAdLoader(listener: AdStateListener) {
         mListener = listener
         //1.创建interstitialAd
         mInterstitialAd = ATInterstitial(mContext, mAdUnitId)
@@ -157,7 +157,7 @@ object GMCPTwoAdUtils {
     }
 
 
-    interface GirdMenuStateListener {
+    interface AdStateListener {
         fun onError()
         fun showVideoClosed()
         fun onShowError()

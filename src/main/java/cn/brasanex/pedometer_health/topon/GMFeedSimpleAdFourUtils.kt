@@ -38,7 +38,7 @@ object GMFeedSimpleAdFourUtils {
 
     private lateinit var mContext: Context
 
-    lateinit var mListener: GirdMenuStateListener
+    lateinit var mListener: AdStateListener
 
 
     private var mNativePrepareInfo //如果没有定制化的渲染需要，则不需要准备该类对象
@@ -85,7 +85,7 @@ object GMFeedSimpleAdFourUtils {
     }
 
 
-    fun init(context: Context, listener: GirdMenuStateListener) {
+    fun init(context: Context, listener: AdStateListener) {
 
         mListener = listener
 
@@ -287,7 +287,7 @@ object GMFeedSimpleAdFourUtils {
     /**
      * 广告状态监听器
      */
-    interface GirdMenuStateListener {
+    interface AdStateListener {
         fun onSuccess()
         fun onError()
     }

@@ -23,7 +23,7 @@ import com.anythink.nativead.api.NativeAd
 import java.util.HashMap
 
 object GMFeedSimpleAdOneUtils {
-    interface GirdMenuStateListener{
+    interface AdStateListener{
         fun onError()
         fun onSuccess()
     }
@@ -33,7 +33,7 @@ object GMFeedSimpleAdOneUtils {
     var mNativeAd: NativeAd? = null
     private lateinit var mContext: Context
     var mNativePrepareInfo: ATNativePrepareInfo? = null
-    lateinit var mListener : GirdMenuStateListener
+    lateinit var mListener : AdStateListener
     private var mAdUnitId = "YOUR_TOPON_PLACEMENT_ID"
     private var adNetworkPlatformName = ""
     private var adNetworkRitId = ""
@@ -42,7 +42,7 @@ object GMFeedSimpleAdOneUtils {
     var clickNum = 0
     var showNum = 0
 
-    fun init(context: Context,listener: GirdMenuStateListener){
+    fun init(context: Context,listener: AdStateListener){
         mListener = listener
         mContext = context
         if(AppConst.isShowAd){

@@ -26,7 +26,7 @@ object GMFeedSimpleAdThreeUtils {
 
     private var mAdUnitId = "b664ef0e5384f9"
     private val adType = "nat"
-    lateinit var mListener: GirdMenuStateListener
+    lateinit var mListener: AdStateListener
     private lateinit var mContext: Context
 
     var mNativeAd: NativeAd? = null
@@ -39,7 +39,7 @@ object GMFeedSimpleAdThreeUtils {
     var showNum = 0
 
 
-    fun init(context: Context,listener: GirdMenuStateListener) {
+    fun init(context: Context,listener: AdStateListener) {
         this.mListener=listener
         mContext = context
         /**
@@ -220,7 +220,7 @@ object GMFeedSimpleAdThreeUtils {
             mNativeAd!!.onResume()
         }
     }
-    interface GirdMenuStateListener {
+    interface AdStateListener {
         fun onSuccess()
         fun onError()
     }

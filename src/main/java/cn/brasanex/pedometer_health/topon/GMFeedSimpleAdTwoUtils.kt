@@ -41,15 +41,15 @@ object GMFeedSimpleAdTwoUtils {
     var clickNum = 0
     var showNum = 0
 
-    interface GirdMenuStateListener {
+    interface AdStateListener {
         fun onSuccess()
         fun onError()
     }
 
-    lateinit var mListener: GirdMenuStateListener
+    lateinit var mListener: AdStateListener
 
 
-    fun init(context: Context, listener: GirdMenuStateListener) {
+    fun init(context: Context, listener: AdStateListener) {
         mListener = listener
         mContext = context
 

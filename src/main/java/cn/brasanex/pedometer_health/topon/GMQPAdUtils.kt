@@ -19,15 +19,15 @@ object GMQPAdUtils {
     private var adNetworkRitId: String = ""
     private var preEcpm: String = ""
     private val adType: String="chaping"
-    private var mListener: GirdMenuStateListener? = null
+    private var mListener: AdStateListener? = null
 
 
-    fun init(context: Activity?, listener: GirdMenuStateListener) {
+    fun init(context: Activity?, listener: AdStateListener) {
         mContext = context
         initAdLoader(listener)
     }
 
-    private fun initAdLoader(listener: GirdMenuStateListener) {
+    private fun initAdLoader(listener: AdStateListener) {
         mListener = listener
         mInterstitialAd = ATInterstitial(mContext, mAdUnitId)//创建一个插屏广告的实例，你只需要传入Context 以及placementId即可
         mInterstitialAd!!.setAdListener(object : ATInterstitialExListener {
@@ -171,7 +171,7 @@ object GMQPAdUtils {
     var clickNum=0
     var showNum=0
 
-    interface GirdMenuStateListener {
+    interface AdStateListener {
 
         fun onSuccess()
         fun showVideoClosed()

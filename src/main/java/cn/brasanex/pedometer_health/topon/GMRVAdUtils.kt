@@ -14,7 +14,7 @@ import com.anythink.rewardvideo.api.ATRewardVideoListener
 object GMRVAdUtils {
     private const val TAG = "GMRVAdUtils"
     private var mContext: Activity? = null
-    private var mListener: GirdMenuStateListener? = null
+    private var mListener: AdStateListener? = null
     var mRewardVideoAd: ATRewardVideoAd? = null
     var mAdType = 0
     var placementId = "b664dba264c748"
@@ -23,7 +23,7 @@ object GMRVAdUtils {
     private var preEcpm: String = ""
     private val adType="jilivoid"
 
-    fun init(listener: GirdMenuStateListener, activity: Activity,placementIdInit:String="") {
+    fun init(listener: AdStateListener, activity: Activity,placementIdInit:String="") {
         if (AppConst.isShowAd) {
             if(!TextUtils.isEmpty(placementIdInit)){
                 placementId=placementIdInit
@@ -53,7 +53,7 @@ object GMRVAdUtils {
         }
     }
 
-    private fun initAdLoader(listener: GirdMenuStateListener, activity: Activity) {
+    private fun initAdLoader(listener: AdStateListener, activity: Activity) {
         mRewardVideoAd = ATRewardVideoAd(activity, placementId) //为了后续建立广告缓存等操作，我们推荐使用一个Activity对象来创建。
         mRewardVideoAd!!.setAdListener(object : ATRewardVideoListener {
 
@@ -155,7 +155,7 @@ object GMRVAdUtils {
 
     }
 
-    interface GirdMenuStateListener {
+    interface AdStateListener {
         fun onShowAD()
         fun onLoadSuccess()
         fun onEarnRewards()

@@ -37,19 +37,19 @@ class AdNoFillTest {
             override fun onLoadFail() { heard += "splash failed" }
             override fun onClose() {}
         }, activity)
-        GMCPAdUtils.init(activity, object : GMCPAdUtils.GirdMenuStateListener {
+        GMCPAdUtils.init(activity, object : GMCPAdUtils.AdStateListener {
             override fun onSuccess() { heard += "interstitial loaded" }
             override fun onError() { heard += "interstitial failed" }
             override fun onShowError() {}
             override fun showVideoClosed() {}
         })
         GMCPAdUtils.initPreloading()
-        GMFeedSimpleAdOneUtils.init(activity, object : GMFeedSimpleAdOneUtils.GirdMenuStateListener {
+        GMFeedSimpleAdOneUtils.init(activity, object : GMFeedSimpleAdOneUtils.AdStateListener {
             override fun onSuccess() { heard += "feed loaded" }
             override fun onError() { heard += "feed failed" }
         })
         GMFeedSimpleAdOneUtils.initPreloading()
-        GMRVAdUtils.init(object : GMRVAdUtils.GirdMenuStateListener {
+        GMRVAdUtils.init(object : GMRVAdUtils.AdStateListener {
             override fun onShowAD() {}
             override fun onLoadSuccess() { heard += "reward loaded" }
             override fun onEarnRewards() {}
@@ -69,13 +69,13 @@ class AdNoFillTest {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         AppConst.isShowAd = true
         val before = server.stored("report.json").size()
-        GMFeedSimpleAdOneUtils.init(activity, object : GMFeedSimpleAdOneUtils.GirdMenuStateListener {
+        GMFeedSimpleAdOneUtils.init(activity, object : GMFeedSimpleAdOneUtils.AdStateListener {
             override fun onSuccess() {}
             override fun onError() {}
         })
         GMFeedSimpleAdOneUtils.initPreloading()
         GMFeedSimpleAdOneUtils.atNative!!.adListener.onNativeAdLoaded() // as the SDK calls back once it has an ad
-        GMFeedSimpleAdFourUtils.init(activity, object : GMFeedSimpleAdFourUtils.GirdMenuStateListener {
+        GMFeedSimpleAdFourUtils.init(activity, object : GMFeedSimpleAdFourUtils.AdStateListener {
             override fun onSuccess() {}
             override fun onError() {}
         })

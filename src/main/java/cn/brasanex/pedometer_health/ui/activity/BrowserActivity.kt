@@ -206,7 +206,7 @@ class BrowserActivity : BaseActivity() {
         if (UserInfoModel.getIsCheckFlag() && !AppConst.isShowAd) {
 
         } else {
-            GMCPAdUtils.init(this, object : GMCPAdUtils.GirdMenuStateListener {
+            GMCPAdUtils.init(this, object : GMCPAdUtils.AdStateListener {
                 override fun onSuccess() {
 
                     Log.e(TAG, "tab cp onSuccess")
@@ -235,7 +235,7 @@ class BrowserActivity : BaseActivity() {
     private fun showAdCpTwo() {
         if (!AppConst.isShowAd)
             return
-        GMCPTwoAdUtils.init(this, object : GMCPTwoAdUtils.GirdMenuStateListener {
+        GMCPTwoAdUtils.init(this, object : GMCPTwoAdUtils.AdStateListener {
             override fun onSuccess() {
 
                 Log.e(TAG, "tab cp onSuccess")

@@ -45,7 +45,7 @@ class FirstDialog : BaseDialog() {
             activity?.let { activity ->
                 GMFeedSimpleAdOneUtils.init(
                     activity,
-                    object : GMFeedSimpleAdOneUtils.GirdMenuStateListener {
+                    object : GMFeedSimpleAdOneUtils.AdStateListener {
                         override fun onSuccess() {
                             if (feed_ad_container != null && native_selfrender_view != null) {
                                 feed_ad_container?.visibility = View.VISIBLE

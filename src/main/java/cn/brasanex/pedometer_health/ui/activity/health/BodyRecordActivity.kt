@@ -76,7 +76,7 @@ class BodyRecordActivity : BaseActivity() {
 
     private fun showAdCpOne() {
         if (AppConst.isShowAd) {
-            GMCPAdUtils.init(this@BodyRecordActivity, object : GMCPAdUtils.GirdMenuStateListener {
+            GMCPAdUtils.init(this@BodyRecordActivity, object : GMCPAdUtils.AdStateListener {
                 override fun onSuccess() {
                     Log.e(TAG, "tab cp onSuccess")
                     GMCPAdUtils.showInterFullAd(this@BodyRecordActivity)

@@ -133,7 +133,7 @@ class MainActivity : BaseActivity() {
         } else {
             GMCPAdUtils.init(
                 this,
-                object : GMCPAdUtils.GirdMenuStateListener {
+                object : GMCPAdUtils.AdStateListener {
                     override fun onSuccess() {
                         Log.e(TAG, "tab cp onSuccess")
                         GMCPAdUtils.showInterFullAd(this@MainActivity)
@@ -176,7 +176,7 @@ class MainActivity : BaseActivity() {
             resultCpTwo = false
             GMCPTwoAdUtils.init(
                 this,
-                object : GMCPTwoAdUtils.GirdMenuStateListener {
+                object : GMCPTwoAdUtils.AdStateListener {
                     override fun onSuccess() {
                         Log.e(TAG, "tab2 cp onSuccess")
                         GMCPTwoAdUtils.showInterFullAd(this@MainActivity)
@@ -219,7 +219,7 @@ class MainActivity : BaseActivity() {
         }
         GMCPTwoAdUtils.init(
             this,
-            object : GMCPTwoAdUtils.GirdMenuStateListener {
+            object : GMCPTwoAdUtils.AdStateListener {
                 override fun onSuccess() {
                     Log.e(TAG, "tab2 cp onSuccess")
                     GMCPTwoAdUtils.showInterFullAd(this@MainActivity)
@@ -256,7 +256,7 @@ class MainActivity : BaseActivity() {
             Log.e(TAG, "GMRVTwoAdUtils.isReady()---:${GMRVAdUtils.isReady()}")
             ToastUtils.show("加载中,请稍后...")
             GMRVAdUtils.init(
-                object : GMRVAdUtils.GirdMenuStateListener {
+                object : GMRVAdUtils.AdStateListener {
                     override fun showVideoClosed() {
                         Log.e(
                             TAG,
@@ -300,7 +300,7 @@ class MainActivity : BaseActivity() {
             Log.e(TAG, "GMRVTwoAdUtils.isReady()---:${GMRVAdUtils.isReady()}")
             ToastUtils.show("加载中,请稍后...")
             GMRVAdUtils.init(
-                object : GMRVAdUtils.GirdMenuStateListener {
+                object : GMRVAdUtils.AdStateListener {
                     override fun showVideoClosed() {
                         Log.e(
                             TAG,
@@ -345,7 +345,7 @@ class MainActivity : BaseActivity() {
             Log.e(TAG, "GMRVTwoAdUtils.isReady()---:${GMRVAdUtils.isReady()}")
             ToastUtils.show("加载中,请稍后...")
             GMRVAdUtils.init(
-                object : GMRVAdUtils.GirdMenuStateListener {
+                object : GMRVAdUtils.AdStateListener {
 
                     override fun showVideoClosed() {
                         Log.e(
@@ -391,7 +391,7 @@ class MainActivity : BaseActivity() {
             Log.e(TAG, "GMRVTwoAdUtils.isReady()---:${GMRVAdUtils.isReady()}")
             ToastUtils.show("加载中,请稍后...")
             GMRVAdUtils.init(
-                object : GMRVAdUtils.GirdMenuStateListener {
+                object : GMRVAdUtils.AdStateListener {
 
                     override fun showVideoClosed() {
                         Log.e(
@@ -440,7 +440,7 @@ class MainActivity : BaseActivity() {
             Log.e(TAG, "GMRVTwoAdUtils.isReady()---:${GMRVAdUtils.isReady()}")
             ToastUtils.show("加载中,请稍后...")
             GMRVAdUtils.init(
-                object : GMRVAdUtils.GirdMenuStateListener {
+                object : GMRVAdUtils.AdStateListener {
 
                     override fun showVideoClosed() {
                         Log.e(
@@ -487,7 +487,7 @@ class MainActivity : BaseActivity() {
             Log.e(TAG, "GMRVTwoAdUtils.isReady()---:${GMRVAdUtils.isReady()}")
             ToastUtils.show("加载中,请稍后...")
             GMRVAdUtils.init(
-                object : GMRVAdUtils.GirdMenuStateListener {
+                object : GMRVAdUtils.AdStateListener {
 
                     override fun showVideoClosed() {
                         Log.e(

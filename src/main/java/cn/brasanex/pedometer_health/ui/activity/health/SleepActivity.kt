@@ -89,7 +89,7 @@ class SleepActivity : BaseActivity() {
     // 视频插屏广告
     private fun showAdCpOne() {
         if (AppConst.isShowAd) {
-            GMCPAdUtils.init(this@SleepActivity, object : GMCPAdUtils.GirdMenuStateListener {
+            GMCPAdUtils.init(this@SleepActivity, object : GMCPAdUtils.AdStateListener {
                 override fun onShowError() {
 
                 }
@@ -119,7 +119,7 @@ class SleepActivity : BaseActivity() {
     private fun loadSimpleAd() {
         if (AppConst.isShowAd) {
             GMFeedSimpleAdThreeUtils.init(this@SleepActivity, object :
-                GMFeedSimpleAdThreeUtils.GirdMenuStateListener {
+                GMFeedSimpleAdThreeUtils.AdStateListener {
                 override fun onError() {
                 }
 

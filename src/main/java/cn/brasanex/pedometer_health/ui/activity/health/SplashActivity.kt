@@ -278,7 +278,7 @@ class SplashActivity : BaseActivity() {
             //不展示
         } else {
             GMCPAdUtils.init(this, object :
-                GMCPAdUtils.GirdMenuStateListener {
+                GMCPAdUtils.AdStateListener {
                 override fun onSuccess() {
                     Log.d("-------", "onLoadSuc")
                 }

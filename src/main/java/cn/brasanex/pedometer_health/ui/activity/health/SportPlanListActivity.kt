@@ -65,7 +65,7 @@ class SportPlanListActivity : BaseActivity() {
 
     private fun showAdCpOne() {
         if (AppConst.isShowAd) {
-            GMCPAdUtils.init(this, object : GMCPAdUtils.GirdMenuStateListener {
+            GMCPAdUtils.init(this, object : GMCPAdUtils.AdStateListener {
                 override fun onSuccess() {
                     Log.e(TAG, "tab cp onSuccess")
                     GMCPAdUtils.showInterFullAd(this@SportPlanListActivity)

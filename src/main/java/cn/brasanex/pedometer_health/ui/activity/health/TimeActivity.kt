@@ -61,7 +61,7 @@ class TimeActivity : BaseActivity() {
 
     private fun showAdCpOne() {
         if (AppConst.isShowAd) {
-            GMCPAdUtils.init(this, object : GMCPAdUtils.GirdMenuStateListener {
+            GMCPAdUtils.init(this, object : GMCPAdUtils.AdStateListener {
                 override fun onSuccess() {
                     Log.e(TAG, "tab cp onSuccess")
                     GMCPAdUtils.showInterFullAd(this@TimeActivity)

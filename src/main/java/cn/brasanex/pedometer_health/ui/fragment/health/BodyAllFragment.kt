@@ -91,7 +91,7 @@ class BodyAllFragment : RootFragment(R.layout.fragment_body_1) {
         if (AppConst.isShowAd) {
             activity?.let {
                 GMFeedSimpleAdOneUtils.init(it, object :
-                    GMFeedSimpleAdOneUtils.GirdMenuStateListener {
+                    GMFeedSimpleAdOneUtils.AdStateListener {
                     override fun onSuccess() {
                         if (_binding?.feedAdContainer != null && _binding?.nativeSelfrenderView?.root != null) {
                             _binding?.feedAdContainer?.visibility = View.VISIBLE

@@ -70,7 +70,7 @@ class BodyFragment(val type: Int) : RootFragment(R.layout.fragment_body_2) {
     private fun loadSimpleAd() {
         if(AppConst.isShowAd) { // 展示广告
             activity?.let {activity->
-                GMFeedSimpleAdOneUtils.init(activity, object : GMFeedSimpleAdOneUtils.GirdMenuStateListener{
+                GMFeedSimpleAdOneUtils.init(activity, object : GMFeedSimpleAdOneUtils.AdStateListener{
                     override fun onSuccess() {
                         if (_binding?.feedAdContainer != null && _binding?.nativeSelfrenderView!!.root != null) {
                             _binding?.feedAdContainer?.visibility = View.VISIBLE
@@ -88,7 +88,7 @@ class BodyFragment(val type: Int) : RootFragment(R.layout.fragment_body_2) {
     private fun loadSimpleAd2() {
         if(AppConst.isShowAd) { // 展示广告
             activity?.let {activity->
-                GMFeedSimpleAdTwoUtils.init(activity, object : GMFeedSimpleAdTwoUtils.GirdMenuStateListener{
+                GMFeedSimpleAdTwoUtils.init(activity, object : GMFeedSimpleAdTwoUtils.AdStateListener{
                     override fun onSuccess() {
                         if (_binding?.feedAdContainer != null && _binding?.nativeSelfrenderView!!.root != null) {
                             _binding?.feedAdContainer?.visibility = View.VISIBLE
@@ -106,7 +106,7 @@ class BodyFragment(val type: Int) : RootFragment(R.layout.fragment_body_2) {
     private fun loadSimpleAd3() {
         if(AppConst.isShowAd) { // 展示广告
             activity?.let {activity->
-                GMFeedSimpleAdThreeUtils.init(activity, object : GMFeedSimpleAdThreeUtils.GirdMenuStateListener{
+                GMFeedSimpleAdThreeUtils.init(activity, object : GMFeedSimpleAdThreeUtils.AdStateListener{
                     override fun onSuccess() {
                         if (_binding?.feedAdContainer != null && _binding?.nativeSelfrenderView!!.root != null) {
                             _binding?.feedAdContainer?.visibility = View.VISIBLE

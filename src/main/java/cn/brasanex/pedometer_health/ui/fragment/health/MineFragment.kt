@@ -69,7 +69,7 @@ class MineFragment : RootFragment(R.layout.fragment_mine) {
             return
         }
         val activity: FragmentActivity = this.activity ?: return
-        GMFeedSimpleAdThreeUtils.init(activity,object : GMFeedSimpleAdThreeUtils.GirdMenuStateListener{
+        GMFeedSimpleAdThreeUtils.init(activity,object : GMFeedSimpleAdThreeUtils.AdStateListener{
             override fun onSuccess() {
                 //视图已销毁时不再展示
                 val binding = _binding ?: return

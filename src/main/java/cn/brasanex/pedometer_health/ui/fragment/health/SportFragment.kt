@@ -106,7 +106,7 @@ class SportFragment : RootFragment(R.layout.fragment_sport), SensorEventListener
     private fun loadSimpleAd() {
         if (AppConst.isShowAd) {
             activity?.let { activity ->
-                GMFeedSimpleAdOneUtils.init(activity, object : GMFeedSimpleAdOneUtils.GirdMenuStateListener {
+                GMFeedSimpleAdOneUtils.init(activity, object : GMFeedSimpleAdOneUtils.AdStateListener {
                     override fun onSuccess() {
                         if (binding?.feedAdContainer != null) {
                             if (binding?.nativeSelfrenderView?.root != null) {
@@ -325,7 +325,7 @@ class SportFragment : RootFragment(R.layout.fragment_sport), SensorEventListener
             return
         }
         activity?.let { activity ->
-            GMCPTwoAdUtils.init(activity, object : GMCPTwoAdUtils.GirdMenuStateListener {
+            GMCPTwoAdUtils.init(activity, object : GMCPTwoAdUtils.AdStateListener {
                 override fun onSuccess() {
                     Log.e(TAG, "tab2 cp onSuccess")
                     GMCPTwoAdUtils.showInterFullAd(activity)

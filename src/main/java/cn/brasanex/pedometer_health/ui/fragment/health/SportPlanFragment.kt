@@ -117,7 +117,7 @@ class SportPlanFragment(val type: Int) :
     private fun loadSimpleAdTwo(){
         if (AppConst.isShowAd){
             activity?.let { ac ->
-                GMFeedSimpleAdFourUtils.init(ac, object : GMFeedSimpleAdFourUtils.GirdMenuStateListener{
+                GMFeedSimpleAdFourUtils.init(ac, object : GMFeedSimpleAdFourUtils.AdStateListener{
                     override fun onSuccess() {
                         if (binding.feedAdContainer!=null&& binding.nativeSelfrenderView.root!=null) {
                             binding.feedAdContainer.visibility = View.VISIBLE
@@ -142,7 +142,7 @@ class SportPlanFragment(val type: Int) :
     private fun loadSimpleAd(){
         if (AppConst.isShowAd){
             activity?.let { ac ->
-                GMFeedSimpleAdThreeUtils.init(ac, object : GMFeedSimpleAdThreeUtils.GirdMenuStateListener{
+                GMFeedSimpleAdThreeUtils.init(ac, object : GMFeedSimpleAdThreeUtils.AdStateListener{
                     override fun onSuccess() {
                         if (binding.feedAdContainer!=null&& binding.nativeSelfrenderView.root!=null) {
                             binding.feedAdContainer.visibility = View.VISIBLE

@@ -50,7 +50,7 @@ class StatisticsFragment : RootFragment(R.layout.fragment_statistics) {
     private fun loadSimpleAd() {
         if (AppConst.isShowAd) {
             activity?.let { context ->
-                GMFeedSimpleAdTwoUtils.init(context, object : GMFeedSimpleAdTwoUtils.GirdMenuStateListener {
+                GMFeedSimpleAdTwoUtils.init(context, object : GMFeedSimpleAdTwoUtils.AdStateListener {
                     override fun onSuccess() {
                         if (_binding?.feedAdContainer != null && _binding?.nativeSelfrenderView?.root != null) {
                             binding.feedAdContainer.visibility = View.VISIBLE

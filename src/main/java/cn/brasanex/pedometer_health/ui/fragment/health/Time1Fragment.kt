@@ -66,7 +66,7 @@ class Time1Fragment : RootFragment(R.layout.fragment_time_1) {
     private fun loadSimpleAd() {
         if(AppConst.isShowAd){
             activity?.let { mContext ->
-                GMFeedSimpleAdThreeUtils.init(mContext, object : GMFeedSimpleAdThreeUtils.GirdMenuStateListener {
+                GMFeedSimpleAdThreeUtils.init(mContext, object : GMFeedSimpleAdThreeUtils.AdStateListener {
                     override fun onSuccess() {
                         if(null!=binding.feedAdContainer&&null!=binding.nativeSelfrenderView.root){
                             binding.feedAdContainer.visibility=View.VISIBLE

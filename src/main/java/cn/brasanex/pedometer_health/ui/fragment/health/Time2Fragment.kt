@@ -167,7 +167,7 @@ class Time2Fragment : RootFragment(R.layout.fragment_time_2){
         if(AppConst.isShowAd){
             val act=activity
             if (act!=null) {
-                GMFeedSimpleAdFourUtils.init(act, object :GMFeedSimpleAdFourUtils.GirdMenuStateListener{
+                GMFeedSimpleAdFourUtils.init(act, object :GMFeedSimpleAdFourUtils.AdStateListener{
                     override fun onSuccess() {
                         if (binding.feedAdContainer!=null&&binding.nativeSelfrenderView.root!=null) {
                             binding.feedAdContainer.visibility=View.VISIBLE
