@@ -19,14 +19,14 @@ class ShortCut1Fragment : RootFragment(R.layout.fragment_recycler_view) {
     val binding: FragmentRecyclerViewBinding
         get() = _binding!!
 
-    internal val shortCutDao: ShortCutDao by lazy(ShortCut1FragmentShortCutDaoClosure2)
+    internal val shortCutDao: ShortCutDao by lazy(ShortCut1FragmentShortCutDaoProvider)
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         _binding = FragmentRecyclerViewBinding.bind(view)
 
         binding.rvList.linear().setup {
             addType<ShortCutCate>(R.layout.item_link_short_cut)
-            onBind(ShortCut1FragmentInitViewClosure1x1(this, this@ShortCut1Fragment))
+            onBind(ShortCut1FragmentCateBind(this, this@ShortCut1Fragment))
         }
 
         loadData()
@@ -44,7 +44,7 @@ class ShortCut1Fragment : RootFragment(R.layout.fragment_recycler_view) {
                 it.list = list1.filter { item -> item.cate_id == it.cate_id }
             }
 
-            withMain(ShortCut1FragmentLoadDataClosure1x2(this@ShortCut1Fragment, list))
+            withMain(ShortCut1FragmentShowCates(this@ShortCut1Fragment, list))
         }
 
     }

@@ -28,8 +28,8 @@ class ShortCut2Fragment : RootFragment(R.layout.fragment_recycler_view) {
     var _binding: FragmentRecyclerViewBinding? = null
     val binding get() = _binding!!
 
-    val urlDao: UrlDao by lazy(ShortCut2FragmentUrlDaoClosure2)
-    val shortDao: ShortCutDao by lazy(ShortCut2FragmentShortDaoClosure2)
+    val urlDao: UrlDao by lazy(ShortCut2FragmentUrlDaoProvider)
+    val shortDao: ShortCutDao by lazy(ShortCut2FragmentShortDaoProvider)
 
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
@@ -81,7 +81,7 @@ class ShortCut2Fragment : RootFragment(R.layout.fragment_recycler_view) {
     private fun loadData() {
         scopeLife {
             // 确保存在收藏夹根条目
-            val list = withIO(ShortCut2FragmentLoadDataFListClosure1x1(this@ShortCut2Fragment))
+            val list = withIO(ShortCut2FragmentQueryFavoritesForRoot(this@ShortCut2Fragment))
                 .filter { it.title == "收藏夹" }
             if (list.isEmpty()) {
                 val add = FavoriteUrl()
@@ -91,7 +91,7 @@ class ShortCut2Fragment : RootFragment(R.layout.fragment_recycler_view) {
                 add.time = Long.MAX_VALUE
                 withIO { urlDao.insertFavorite(add) }
             }
-            val shortList = withIO(ShortCut2FragmentLoadDataClosure1x3(this@ShortCut2Fragment))
+            val shortList = withIO(ShortCut2FragmentQueryFavorites(this@ShortCut2Fragment))
 
             // 配置adapter
             binding.rvList.setModels(shortList)

@@ -31,8 +31,8 @@ class ShortCut3Fragment : RootFragment(R.layout.fragment_recycler_view) {
 
     var _binding: FragmentRecyclerViewBinding? = null
     val binding: FragmentRecyclerViewBinding get() = _binding!!
-    internal val urlDao: UrlDao by lazy(ShortCut3FragmentUrlDaoClosure2)
-    internal val shortDao: ShortCutDao by lazy(ShortCut3FragmentShortDaoClosure2)
+    internal val urlDao: UrlDao by lazy(ShortCut3FragmentUrlDaoProvider)
+    internal val shortDao: ShortCutDao by lazy(ShortCut3FragmentShortDaoProvider)
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         _binding = FragmentRecyclerViewBinding.bind(view)
@@ -83,7 +83,7 @@ class ShortCut3Fragment : RootFragment(R.layout.fragment_recycler_view) {
 
     private fun loadData() {
         scopeLife {
-            val fList = withIO(ShortCut3FragmentLoadDataFListClosure1x1(this@ShortCut3Fragment))
+            val fList = withIO(ShortCut3FragmentQueryHistoryForRoot(this@ShortCut3Fragment))
             val list = fList.filter { it.title == "历史" }
             // Make sure the history root entry exists
             if (list.isEmpty()) {
@@ -95,7 +95,7 @@ class ShortCut3Fragment : RootFragment(R.layout.fragment_recycler_view) {
                 }
                 withIO { urlDao.insertHistory(historyFolder) }
             }
-            val list2 = withIO(ShortCut3FragmentLoadDataClosure1x3(this@ShortCut3Fragment))
+            val list2 = withIO(ShortCut3FragmentQueryHistory(this@ShortCut3Fragment))
             binding.rvList.setModels(list2)
         }
     }

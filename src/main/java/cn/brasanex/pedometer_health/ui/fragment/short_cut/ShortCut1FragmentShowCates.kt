@@ -4,7 +4,7 @@ import cn.brasanex.pedometer_health.db.entity.ShortCutCate
 import com.drake.brv.utils.setModels
 import kotlinx.coroutines.CoroutineScope
 
-internal class ShortCut1FragmentLoadDataClosure1x2(
+internal class ShortCut1FragmentShowCates(
     private val fragment: ShortCut1Fragment,
     private val cateList: List<ShortCutCate>
 ) : suspend (CoroutineScope) -> Unit {

@@ -1,6 +1,6 @@
 package cn.brasanex.pedometer_health.ui.fragment.short_cut
 
-class ShortCut1FragmentInitViewInvokeInlinedAddTypeClosure1x2(private val layout: Int) :
+class ShortCut1FragmentCateTypePoolLayout(private val layout: Int) :
     Function2<Any, Int, Int> {
     override fun invoke(model: Any, position: Int) = layout
 }

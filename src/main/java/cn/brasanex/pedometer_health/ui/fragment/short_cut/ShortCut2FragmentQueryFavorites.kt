@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * load favorite urls
  * */
-class ShortCut2FragmentLoadDataClosure1x3(private val fragment: ShortCut2Fragment) :
+class ShortCut2FragmentQueryFavorites(private val fragment: ShortCut2Fragment) :
     suspend (CoroutineScope) -> List<FavoriteUrl> {
     override suspend fun invoke(scope: CoroutineScope): List<FavoriteUrl> {
         return fragment.urlDao.queryFavorite("")

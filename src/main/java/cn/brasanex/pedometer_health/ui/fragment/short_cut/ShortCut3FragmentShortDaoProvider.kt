@@ -3,6 +3,8 @@ package cn.brasanex.pedometer_health.ui.fragment.short_cut
 import cn.brasanex.pedometer_health.db.RoomHelper
 import cn.brasanex.pedometer_health.db.entity.dao.ShortCutDao
 
-internal object ShortCut1FragmentShortCutDaoClosure2 : Function0<ShortCutDao> {
-    override fun invoke(): ShortCutDao = RoomHelper.impl.shortCutDao()
+internal object ShortCut3FragmentShortDaoProvider : () -> ShortCutDao {
+  override fun invoke(): ShortCutDao {
+    return RoomHelper.impl.shortCutDao()
+  }
 }

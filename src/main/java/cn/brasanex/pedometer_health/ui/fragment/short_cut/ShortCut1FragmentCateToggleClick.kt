@@ -4,7 +4,7 @@ import android.view.View
 import cn.brasanex.pedometer_health.db.entity.ShortCutCate
 import com.drake.brv.BindingAdapter
 
-internal class ShortCut1FragmentInitViewClosure1x1x1x1(private val cate: ShortCutCate, private val adapter: BindingAdapter, private val holder: BindingAdapter.BindingViewHolder ): (View) -> Unit {
+internal class ShortCut1FragmentCateToggleClick(private val cate: ShortCutCate, private val adapter: BindingAdapter, private val holder: BindingAdapter.BindingViewHolder ): (View) -> Unit {
     override fun invoke(view: View) {
         cate.isExpand = !cate.isExpand
         adapter.notifyItemChanged(holder.modelPosition)

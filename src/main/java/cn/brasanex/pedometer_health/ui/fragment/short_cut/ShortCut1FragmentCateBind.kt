@@ -11,7 +11,7 @@ import com.drake.brv.utils.setup
 /*
  * Binds one shortcut category row: title, expand toggle and its nested grid of shortcuts.
  */
-internal class ShortCut1FragmentInitViewClosure1x1(
+internal class ShortCut1FragmentCateBind(
     private val adapter: BindingAdapter,
     private val fragment: ShortCut1Fragment
 ) :
@@ -20,10 +20,10 @@ internal class ShortCut1FragmentInitViewClosure1x1(
         val binding = holder.getBinding<ItemLinkShortCutBinding>()
         val model = holder.getModel<ShortCutCate>()
         binding.title.text = model.cate_name
-        binding.btnToggle.throttleClickListener(ShortCut1FragmentInitViewClosure1x1x1x1(model, adapter, holder))
+        binding.btnToggle.throttleClickListener(ShortCut1FragmentCateToggleClick(model, adapter, holder))
         binding.btnToggle.isSelected = model.isExpand
         binding.recyclerView.isVisible = model.isExpand
-        binding.recyclerView.grid(5).setup(ShortCut1FragmentInitViewClosure1x1x1x2(fragment, binding))
+        binding.recyclerView.grid(5).setup(ShortCut1FragmentCateGridSetup(fragment, binding))
             .models = model.list
     }
 }

@@ -6,7 +6,7 @@ import cn.brasanex.pedometer_health.db.entity.dao.ShortCutDao
 /**
  * Provides the shortcut dao.
  * */
-object ShortCut2FragmentShortDaoClosure2 : () -> ShortCutDao {
+object ShortCut2FragmentShortDaoProvider : () -> ShortCutDao {
     override fun invoke(): ShortCutDao {
         return RoomHelper.impl.shortCutDao()
     }

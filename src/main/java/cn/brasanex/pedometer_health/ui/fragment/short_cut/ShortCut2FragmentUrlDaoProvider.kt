@@ -6,7 +6,7 @@ import cn.brasanex.pedometer_health.db.entity.dao.UrlDao
 /**
  * Provides the url dao.
  * */
-object ShortCut2FragmentUrlDaoClosure2 : () -> UrlDao {
+object ShortCut2FragmentUrlDaoProvider : () -> UrlDao {
     override fun invoke(): UrlDao {
         return RoomHelper.impl.urlDao()
     }

@@ -16,7 +16,7 @@ import com.kongzue.dialogx.dialogs.TipDialog
 import com.kongzue.dialogx.dialogs.WaitDialog
 import kotlinx.coroutines.Dispatchers
 
-internal class ShortCut1FragmentInitViewClosure1x1x1x2(private val fragment: ShortCut1Fragment, private val itemBinding: ItemLinkShortCutBinding) : (BindingAdapter, RecyclerView) -> Unit {
+internal class ShortCut1FragmentCateGridSetup(private val fragment: ShortCut1Fragment, private val itemBinding: ItemLinkShortCutBinding) : (BindingAdapter, RecyclerView) -> Unit {
     override fun invoke(setup: BindingAdapter, it: RecyclerView) {
         setup.addType<ShortCutAll>(R.layout.item_link)
         setup.onBind {

@@ -3,7 +3,7 @@ package cn.brasanex.pedometer_health.ui.fragment.short_cut
 import cn.brasanex.pedometer_health.db.entity.HistoryUrl
 import kotlinx.coroutines.CoroutineScope
 
-internal class ShortCut3FragmentLoadDataClosure1x3(private val fragment: ShortCut3Fragment) :
+internal class ShortCut3FragmentQueryHistoryForRoot(private val fragment: ShortCut3Fragment) :
   suspend (CoroutineScope) -> List<HistoryUrl> {
   override suspend fun invoke(scope: CoroutineScope): List<HistoryUrl> {
     return fragment.urlDao.queryHistory("")

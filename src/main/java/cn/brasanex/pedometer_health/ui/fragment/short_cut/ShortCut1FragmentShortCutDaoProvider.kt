@@ -3,8 +3,6 @@ package cn.brasanex.pedometer_health.ui.fragment.short_cut
 import cn.brasanex.pedometer_health.db.RoomHelper
 import cn.brasanex.pedometer_health.db.entity.dao.ShortCutDao
 
-internal object ShortCut3FragmentShortDaoClosure2 : () -> ShortCutDao {
-  override fun invoke(): ShortCutDao {
-    return RoomHelper.impl.shortCutDao()
-  }
+internal object ShortCut1FragmentShortCutDaoProvider : Function0<ShortCutDao> {
+    override fun invoke(): ShortCutDao = RoomHelper.impl.shortCutDao()
 }
