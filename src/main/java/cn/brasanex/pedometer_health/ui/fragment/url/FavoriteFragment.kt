@@ -120,7 +120,7 @@ class FavoriteFragment : RootFragment(R.layout.fragment_favorites) {
 
         binding.btnDelete.throttleClickListener {
             val checkedList = binding.recyclerView.bindingAdapter.getCheckedModels<FavoriteUrl>()
-            scopeLife(block = FavoriteFragmentInitViewClosure6x1(this@FavoriteFragment, checkedList))
+            scopeLife(block = FavoriteFragmentDeleteChecked(this@FavoriteFragment, checkedList))
         }
         binding.btnDone.throttleClickListener {
             viewModel.isEditor.value = false
@@ -131,9 +131,9 @@ class FavoriteFragment : RootFragment(R.layout.fragment_favorites) {
 
     internal fun loadData(keywords: String = "") {
         scopeLife {
-            val list = withIO(FavoriteFragmentLoadDataListClosure1x1(this@FavoriteFragment, keywords))
+            val list = withIO(FavoriteFragmentQueryFavorites(this@FavoriteFragment, keywords))
             binding.recyclerView.setModels(list)
-        }.catch(FavoriteFragmentLoadDataClosure2)
+        }.catch(FavoriteFragmentLoadDataError)
     }
 
     internal fun refreshDeleteCount() {

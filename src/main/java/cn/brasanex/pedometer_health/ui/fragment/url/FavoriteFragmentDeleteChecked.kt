@@ -4,7 +4,7 @@ import cn.brasanex.pedometer_health.db.entity.FavoriteUrl
 import com.drake.net.utils.withIO
 import kotlinx.coroutines.CoroutineScope
 
-internal class FavoriteFragmentInitViewClosure6x1(
+internal class FavoriteFragmentDeleteChecked(
     private val fragment: FavoriteFragment,
     private val items: List<FavoriteUrl>,
 ) : suspend (CoroutineScope) -> Unit {

@@ -3,7 +3,7 @@ package cn.brasanex.pedometer_health.ui.fragment.url
 import cn.brasanex.pedometer_health.db.entity.FavoriteUrl
 import kotlinx.coroutines.CoroutineScope
 
-internal class FavoriteFragmentLoadDataListClosure1x1(
+internal class FavoriteFragmentQueryFavorites(
     private val fragment: FavoriteFragment,
     private val keywords: String,
 ) : suspend (CoroutineScope) -> List<FavoriteUrl> {
