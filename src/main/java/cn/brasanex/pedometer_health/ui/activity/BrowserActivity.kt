@@ -33,8 +33,8 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 
 class BrowserActivity : BaseActivity() {
     lateinit var binding: ActivityBrowserBinding
-    internal val urlDao: UrlDao by lazy(BrowserActivityUrlDaoClosure2)
-    internal val searchDao: SearchDao by lazy(BrowserActivitySearchDaoClosure2)
+    internal val urlDao: UrlDao by lazy(BrowserActivityUrlDaoProvider)
+    internal val searchDao: SearchDao by lazy(BrowserActivitySearchDaoProvider)
 
 
     private val viewmodel: TabViewModel by viewModels()
@@ -75,7 +75,7 @@ class BrowserActivity : BaseActivity() {
         binding.btnMenu.throttleClickListener {
             val dialog = MoreDialog(if (homeFragment.isShowHome() && binding.tabContainer.visibility == View.VISIBLE) true else false)
             with(dialog) {
-                setCallback(BrowserActivityInitViewClosure8x1x1(this@BrowserActivity, dialog))
+                setCallback(BrowserActivityMenuClick(this@BrowserActivity, dialog))
                 show(this@BrowserActivity)
             }
 

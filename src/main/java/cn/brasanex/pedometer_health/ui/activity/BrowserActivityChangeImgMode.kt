@@ -2,7 +2,7 @@ package cn.brasanex.pedometer_health.ui.activity
 
 import cn.brasanex.pedometer_health.ui.dialog.MoreDialog
 
-internal class BrowserActivityInitViewClosure8x1x1x1x1(
+internal class BrowserActivityChangeImgMode(
     private val dialog: MoreDialog
 ) : Function0<Unit> {
 

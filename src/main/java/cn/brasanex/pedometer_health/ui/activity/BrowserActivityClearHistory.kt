@@ -3,7 +3,7 @@ package cn.brasanex.pedometer_health.ui.activity
 import kotlinx.coroutines.CoroutineScope
 
 //清除历史
-internal class BrowserActivityInitViewClosure8x1x1x2x1x1x1(
+internal class BrowserActivityClearHistory(
     private val cleanHistory: Boolean,
     private val activity: BrowserActivity,
     private val cleanSearch: Boolean

@@ -12,7 +12,7 @@ import com.drake.net.utils.scopeLife
 import com.drake.net.utils.withIO
 import com.kongzue.dialogx.dialogs.PopTip
 
-internal class BrowserActivityInitViewClosure8x1x1(
+internal class BrowserActivityMenuClick(
     private val browserActivity: BrowserActivity,
     private val moreDialog: MoreDialog
 ) :
@@ -36,7 +36,7 @@ internal class BrowserActivityInitViewClosure8x1x1(
             7 -> {
                 if (moreDialog.viewModel.noImgMode.value == false) {
                     ImgDialog().apply {
-                        callback = BrowserActivityInitViewClosure8x1x1x1x1(moreDialog)
+                        callback = BrowserActivityChangeImgMode(moreDialog)
                     }.show(moreDialog.requireActivity())
                 } else {
                     moreDialog.viewModel.changeImgMode()
@@ -52,7 +52,7 @@ internal class BrowserActivityInitViewClosure8x1x1(
                 CleanDialog().apply {
                     callback = { history, search ->
                         browserActivity.scopeLife {
-                            withIO(BrowserActivityInitViewClosure8x1x1x2x1x1x1(history, browserActivity, search))
+                            withIO(BrowserActivityClearHistory(history, browserActivity, search))
                             PopTip.show("已清除")
                         }
                     }

@@ -3,7 +3,7 @@ package cn.brasanex.pedometer_health.ui.activity
 import cn.brasanex.pedometer_health.db.RoomHelper
 import cn.brasanex.pedometer_health.db.entity.dao.UrlDao
 
-internal object BrowserActivityUrlDaoClosure2 : () -> UrlDao {
+internal object BrowserActivityUrlDaoProvider : () -> UrlDao {
 
 
     override fun invoke(): UrlDao {

@@ -3,7 +3,7 @@ package cn.brasanex.pedometer_health.ui.activity
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class BrowserActivitySpecialInlinedViewModelsDefaultClosure3(
+class BrowserActivityViewModelExtrasProducer(
     private val extrasProducer: (() -> CreationExtras?)?,
     private val activity: ComponentActivity
 ) : () -> CreationExtras {

@@ -3,7 +3,7 @@ package cn.brasanex.pedometer_health.ui.activity
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
-class BrowserActivitySpecialInlinedViewModelsDefaultClosure(private val activity: ComponentActivity) :
+class BrowserActivityViewModelFactoryProducer(private val activity: ComponentActivity) :
     () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
         return activity.defaultViewModelProviderFactory

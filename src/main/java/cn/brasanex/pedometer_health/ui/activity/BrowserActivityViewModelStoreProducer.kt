@@ -3,7 +3,7 @@ package cn.brasanex.pedometer_health.ui.activity
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
-class BrowserActivitySpecialInlinedViewModelsDefaultClosure2(private val activity: ComponentActivity) :
+class BrowserActivityViewModelStoreProducer(private val activity: ComponentActivity) :
     () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
         return activity.viewModelStore
