@@ -63,13 +63,13 @@ class HomeFragment : RootFragment(R.layout.fragment_browser) {
     /**
      * 网址数据库操作对象
      */
-    internal val urlDao by lazy(HomeFragmentUrlDaoClosure2)
+    internal val urlDao by lazy(HomeFragmentUrlDaoProvider)
 
 
     /**
      * 捷径数据库操作对象
      */
-    internal val shortCutDao by lazy(HomeFragmentShortCutDaoClosure2)
+    internal val shortCutDao by lazy(HomeFragmentShortCutDaoProvider)
 
     val viewModel: TabViewModel by activityViewModels()
     private var fontSize by SharedPreferencesDelegate({ requireContext() }, 1, "FONT_SIZE")
@@ -119,8 +119,8 @@ class HomeFragment : RootFragment(R.layout.fragment_browser) {
                 showHtml(it)
             }
         }
-        binding.btnSearch.throttleClickListener(HomeFragmentInitViewClosure6)
-        binding.textSearch.throttleClickListener(HomeFragmentInitViewClosure7)
+        binding.btnSearch.throttleClickListener(HomeFragmentSearchButtonClick)
+        binding.textSearch.throttleClickListener(HomeFragmentSearchTextClick)
         binding.exit.throttleClickListener {
             binding.recyclerView.bindingAdapter.toggle(false)
         }
@@ -255,7 +255,7 @@ class HomeFragment : RootFragment(R.layout.fragment_browser) {
                     val title = webView?.title ?: ""
                     scopeLife(
                         dispatcher = Dispatchers.IO,
-                        block = HomeFragmentInitWebViewOnReceivedIconClosure2x1x1(this@HomeFragment, url, title)
+                        block = HomeFragmentRecordVisit(this@HomeFragment, url, title)
                     )
                 }
 
@@ -272,14 +272,14 @@ class HomeFragment : RootFragment(R.layout.fragment_browser) {
     /**
      * PagerSnapHelper 用于将RecyclerView中被滑动的页面自动吸附到指定位置
      */
-    internal val pageSnapHelper by lazy(HomeFragmentPageSnapHelperClosure2)
+    internal val pageSnapHelper by lazy(HomeFragmentPageSnapHelperProvider)
 
     fun initShortCut1() {
         binding.recyclerView.linear(RecyclerView.HORIZONTAL).setup {
             toggle(isEditorMode)
             addType<ShortCutPackage>(R.layout.fragment_recycler_view)
-            onToggle(HomeFragmentInitShortCut1Closure1x1(this@HomeFragment, this))
-            onBind(HomeFragmentInitShortCut1Closure1x2(this@HomeFragment))
+            onToggle(HomeFragmentShortCutEditToggle(this@HomeFragment, this))
+            onBind(HomeFragmentShortCutPageBind(this@HomeFragment))
         }
         pageSnapHelper.attachToRecyclerView(binding.recyclerView)
 
@@ -290,7 +290,7 @@ class HomeFragment : RootFragment(R.layout.fragment_browser) {
             override val currentItem get() = pageSnapHelper.findSnapView(binding.recyclerView.layoutManager)?.let { (binding.recyclerView.layoutManager as LinearLayoutManager).getPosition(it) } ?: 0
 
             override fun addOnPageChangeListener(onPageChangeListenerHelper: OnPageChangeListenerHelper) {
-                binding.recyclerView.addOnScrollListener(HomeFragmentInitShortCut1AddOnPageChangeListenerClosure2x1(this@HomeFragment, onPageChangeListenerHelper))
+                binding.recyclerView.addOnScrollListener(HomeFragmentShortCutPageScrollListener(this@HomeFragment, onPageChangeListenerHelper))
             }
 
             override val isEmpty: Boolean
@@ -316,12 +316,12 @@ class HomeFragment : RootFragment(R.layout.fragment_browser) {
         rvList.grid(5).setup {
             addType<ShortCut>(R.layout.item_link)
             toggle(isEditorMode)
-            onLongClick(R.id.cover, block = HomeFragmentInitShortCut2Closure1x1(this@HomeFragment))
-            onBind(HomeFragmentInitShortCut2Closure1x2(this@HomeFragment, this))
+            onLongClick(R.id.cover, block = HomeFragmentShortCutLongClick(this@HomeFragment))
+            onBind(HomeFragmentShortCutBind(this@HomeFragment, this))
         }.models = parentData.list
     }
 
-    private val fragments by lazy(HomeFragmentFragmentsClosure2)
+    private val fragments by lazy(HomeFragmentHotFragmentsProvider)
     private val hots = listOf("热搜榜", "微博榜", "知乎榜")
 
     private fun initHot() {
@@ -400,7 +400,7 @@ class HomeFragment : RootFragment(R.layout.fragment_browser) {
                 }
                 shortCuts.addAll(shortCutList)
             }
-            withMain(HomeFragmentLoadDataClosure1x3(shortCuts, this@HomeFragment))
+            withMain(HomeFragmentShowShortCuts(shortCuts, this@HomeFragment))
 
             val allData = ArrayList<HistoryUrl>()
             urlDao.queryHistory("").forEach {
@@ -409,8 +409,8 @@ class HomeFragment : RootFragment(R.layout.fragment_browser) {
                 }
             }
             val list = allData.toMutableList()
-            withMain(HomeFragmentLoadDataClosure1x4(list, this@HomeFragment))
-        }.catch(HomeFragmentLoadDataClosure2)
+            withMain(HomeFragmentShowRecentlyVisited(list, this@HomeFragment))
+        }.catch(HomeFragmentLoadDataError)
     }
     fun collect() {
         val url = webView?.url ?: ""
@@ -425,7 +425,7 @@ class HomeFragment : RootFragment(R.layout.fragment_browser) {
                 urlRecord.time = System.currentTimeMillis()
                 urlDao.insertFavorite(urlRecord)
             }
-            withMain(HomeFragmentCollectClosure1x1(this@HomeFragment))
+            withMain(HomeFragmentUpdateCollectButton(this@HomeFragment))
         }
     }
     fun refresh() {

@@ -3,7 +3,7 @@ package cn.brasanex.pedometer_health.ui.fragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
-class HomeFragmentSpecialInlinedActivityViewModelsDefaultClosure2(
+class HomeFragmentActivityViewModelFactoryProducer(
     private val fragment: Fragment
 ) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {

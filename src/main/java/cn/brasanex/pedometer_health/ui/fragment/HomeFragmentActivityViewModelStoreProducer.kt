@@ -3,7 +3,7 @@ package cn.brasanex.pedometer_health.ui.fragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
 
-class HomeFragmentSpecialInlinedActivityViewModelsDefaultClosure(
+class HomeFragmentActivityViewModelStoreProducer(
     private val fragment: Fragment
 ) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {

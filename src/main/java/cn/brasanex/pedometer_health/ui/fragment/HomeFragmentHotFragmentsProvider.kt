@@ -1,6 +1,6 @@
 package cn.brasanex.pedometer_health.ui.fragment
 
-internal object HomeFragmentFragmentsClosure2 :
+internal object HomeFragmentHotFragmentsProvider :
     () -> List<HotFragment> {
     override fun invoke(): List<HotFragment> {
         return listOf(

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 /**
  * 将函数适配为 LiveData 的 Observer
  */
-internal class HomeFragmentSamAndroidxLifecycleObserverClosure0(
+internal class HomeFragmentObserverAdapter(
     private val function: (Any?) -> Unit
 ) : Observer<Any?>, FunctionAdapter {
 

@@ -4,7 +4,7 @@ import cn.brasanex.pedometer_health.db.entity.HistoryUrl
 import com.drake.net.utils.withMain
 import kotlinx.coroutines.CoroutineScope
 
-internal class HomeFragmentInitWebViewOnReceivedIconClosure2x1x1(
+internal class HomeFragmentRecordVisit(
     private val fragment: HomeFragment,
     private val url: String,
     private val titleStr: String

@@ -10,7 +10,7 @@ import cn.brasanex.pedometer_health.ext.throttleClickListener
 import com.bumptech.glide.Glide
 import com.drake.brv.BindingAdapter
 
-internal class HomeFragmentInitShortCut2Closure1x2(
+internal class HomeFragmentShortCutBind(
     private val fragment: HomeFragment,
     private val adapter: BindingAdapter
 ) : (BindingAdapter.BindingViewHolder) -> Unit {
@@ -25,7 +25,7 @@ internal class HomeFragmentInitShortCut2Closure1x2(
             } else {
                 ivClose.isVisible = fragment.isEditorMode
             }
-            cover.throttleClickListener(HomeFragmentInitShortCut2Closure1x2x1x1(model, fragment, adapter, holder))
+            cover.throttleClickListener(HomeFragmentShortCutClick(model, fragment, adapter, holder))
             if (model.module_name == "添加") {
                 Glide.with(holder.itemView).load(R.drawable.icon_entry_add).into(this.cover)
             } else if (model.iconInt != 0) {

@@ -11,7 +11,7 @@ import com.drake.brv.BindingAdapter
 import com.drake.net.utils.scopeLife
 import com.drake.net.utils.withIO
 
-internal class HomeFragmentInitShortCut2Closure1x2x1x1(
+internal class HomeFragmentShortCutClick(
     private val shortCut: ShortCut,
     private val fragment: HomeFragment,
     private val adapter: BindingAdapter,

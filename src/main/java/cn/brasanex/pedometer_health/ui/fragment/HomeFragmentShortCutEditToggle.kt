@@ -4,7 +4,7 @@ import android.view.View
 
 import com.drake.brv.BindingAdapter
 
-internal class HomeFragmentInitShortCut1Closure1x1(
+internal class HomeFragmentShortCutEditToggle(
     private val fragment: HomeFragment,
     private val adapter: BindingAdapter
 ) : (Int, Boolean, Boolean) -> Unit {

@@ -9,7 +9,7 @@ import com.drake.brv.BindingAdapter
 
 import java.lang.reflect.InvocationTargetException
 
-internal class HomeFragmentInitShortCut1Closure1x2(private val fragment: HomeFragment) :
+internal class HomeFragmentShortCutPageBind(private val fragment: HomeFragment) :
     (BindingAdapter.BindingViewHolder) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         val binding = if (holder.viewBinding == null) {

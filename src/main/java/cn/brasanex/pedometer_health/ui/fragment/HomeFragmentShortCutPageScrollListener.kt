@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.tbuonomo.viewpagerdotsindicator.OnPageChangeListenerHelper
 
-class HomeFragmentInitShortCut1AddOnPageChangeListenerClosure2x1(
+class HomeFragmentShortCutPageScrollListener(
     private val fragment: HomeFragment,
     private val helper: OnPageChangeListenerHelper
 ) : RecyclerView.OnScrollListener() {

@@ -1,5 +1,5 @@
 package cn.brasanex.pedometer_health.ui.fragment
 
-class HomeFragmentInitShortCut1InvokeInlinedAddTypeClosure1x2(private val layout: Int) : (Any, Int) -> Int {
+class HomeFragmentShortCutPageTypePoolLayout(private val layout: Int) : (Any, Int) -> Int {
     override fun invoke(data: Any, position: Int) = layout
 }

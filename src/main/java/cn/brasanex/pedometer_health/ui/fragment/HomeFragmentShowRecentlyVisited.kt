@@ -8,7 +8,7 @@ import cn.brasanex.pedometer_health.ext.throttleClickListener
 import com.bumptech.glide.Glide
 import kotlinx.coroutines.CoroutineScope
 
-internal class HomeFragmentLoadDataClosure1x4(
+internal class HomeFragmentShowRecentlyVisited(
     private val historyList: List<HistoryUrl>,
     private val fragment: HomeFragment
 ) : suspend (CoroutineScope) -> Unit {

@@ -5,7 +5,7 @@ import cn.brasanex.pedometer_health.entity.ShortCutPackage
 import com.drake.brv.utils.setModels
 import kotlinx.coroutines.CoroutineScope
 
-internal class HomeFragmentLoadDataClosure1x3(
+internal class HomeFragmentShowShortCuts(
     private val shortCutList: List<ShortCut>,
     private val fragment: HomeFragment
 ) : suspend (CoroutineScope) -> Unit {

@@ -4,7 +4,7 @@ import android.widget.Toast
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class HomeFragmentCollectClosure1x1(private val fragment: HomeFragment) :
+internal class HomeFragmentUpdateCollectButton(private val fragment: HomeFragment) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         fragment.binding.btnCollect.isSelected = !fragment.binding.btnCollect.isSelected

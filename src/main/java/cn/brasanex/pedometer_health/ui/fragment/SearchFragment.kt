@@ -31,7 +31,7 @@ class SearchFragment : RootFragment(R.layout.fragment_search) {
     var isEditMode = false
     var isHideMode = false
 
-    val searchDao: SearchDao by lazy(SearchFragmentSearchDaoClosure2)
+    val searchDao: SearchDao by lazy(SearchFragmentSearchDaoProvider)
 
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
@@ -98,14 +98,14 @@ class SearchFragment : RootFragment(R.layout.fragment_search) {
 
             addType<SearchHistoryItem>(R.layout.item_search_history_section)
 
-            onBind(SearchFragmentInitRecyclerViewClosure2x1(this@SearchFragment, this))
+            onBind(SearchFragmentSectionBind(this@SearchFragment, this))
         }
     }
 
     private fun loadData() {
         scopeLife {
             val list = ArrayList<Any>()
-            val recommendList = withIO(SearchFragmentLoadDataRecommendListClosure1x1(this@SearchFragment))
+            val recommendList = withIO(SearchFragmentQueryRecommend(this@SearchFragment))
             if (recommendList.isNotEmpty()) {
                 Collections.shuffle(recommendList)
                 SearchCommendItem().let {
@@ -113,7 +113,7 @@ class SearchFragment : RootFragment(R.layout.fragment_search) {
                     list.add(it)
                 }
             }
-            val historyList = withIO(SearchFragmentLoadDataHistoryListClosure1x1(this@SearchFragment))
+            val historyList = withIO(SearchFragmentQueryHistory(this@SearchFragment))
             if (historyList.isNotEmpty()) {
                 SearchHistoryItem().let {
                     it.items = historyList

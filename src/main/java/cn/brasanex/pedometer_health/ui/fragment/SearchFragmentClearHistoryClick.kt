@@ -8,7 +8,7 @@ import com.drake.net.utils.withIO
 /**
  * @Description:清空点击事件
  */
-internal class SearchFragmentInitRecyclerViewClosure2x1x2x1(private val fragment :SearchFragment, private val setup :BindingAdapter):(View) -> Unit{
+internal class SearchFragmentClearHistoryClick(private val fragment :SearchFragment, private val setup :BindingAdapter):(View) -> Unit{
     override fun invoke(it :View) {
         fragment.scopeLife {
             withIO {

@@ -6,7 +6,7 @@ import com.drake.brv.BindingAdapter
 /**
  * @Description:进入编辑模式
  */
-internal class SearchFragmentInitRecyclerViewClosure2x1x2x2(private val fragment :SearchFragment, private val setup :BindingAdapter) :(View) -> Unit{
+internal class SearchFragmentEditHistoryClick(private val fragment :SearchFragment, private val setup :BindingAdapter) :(View) -> Unit{
     override fun invoke(it :View) {
         fragment.binding.exitMode.visibility = View.VISIBLE
         fragment.isEditMode = true

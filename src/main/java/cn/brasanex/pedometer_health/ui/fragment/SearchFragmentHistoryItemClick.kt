@@ -9,7 +9,7 @@ import com.drake.net.utils.withIO
 /**
  * @Description:搜索记录点击事件
  */
-internal class SearchFragmentInitRecyclerViewClosure2x1x2x4x1x1x1(
+internal class SearchFragmentHistoryItemClick(
     private val fragment :SearchFragment,
     private val setup :BindingAdapter,
     private val holder :BindingAdapter.BindingViewHolder,

@@ -1,6 +1,6 @@
 package cn.brasanex.pedometer_health.ui.fragment
 
-class SearchFragmentInitRecyclerViewInvokeInlinedAddTypeClosure2x4(private val layout: Int) : Function2<Any, Int, Int> {
+class SearchFragmentHistorySectionTypePoolLayout(private val layout: Int) : Function2<Any, Int, Int> {
     override fun invoke(obj: Any, position:  Int) = layout  // 单一布局
 
 }

@@ -5,7 +5,7 @@ import android.view.View
 /**
  * @Description:空实现
  */
-internal object SearchFragmentInitRecyclerViewClosure2x1x2x3 : (View) -> Unit {
+internal object SearchFragmentHistoryToggleClick : (View) -> Unit {
     override fun invoke(it :View) {
         return
     }

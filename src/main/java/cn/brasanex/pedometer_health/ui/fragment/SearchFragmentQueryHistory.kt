@@ -3,7 +3,7 @@ package cn.brasanex.pedometer_health.ui.fragment
 import cn.brasanex.pedometer_health.db.entity.SearchHistory
 import kotlinx.coroutines.CoroutineScope
 
-internal class SearchFragmentLoadDataHistoryListClosure1x1(private val fragment: SearchFragment) : suspend (CoroutineScope) -> List<SearchHistory> {
+internal class SearchFragmentQueryHistory(private val fragment: SearchFragment) : suspend (CoroutineScope) -> List<SearchHistory> {
     override suspend fun invoke(scope: CoroutineScope): List<SearchHistory> {
         // 搜索历史
         var list = fragment.searchDao.queryHistory()

@@ -3,7 +3,7 @@ package cn.brasanex.pedometer_health.ui.fragment
 import cn.brasanex.pedometer_health.db.entity.SearchRecommend
 import kotlinx.coroutines.CoroutineScope
 
-internal class SearchFragmentLoadDataRecommendListClosure1x1(private val fragment: SearchFragment) : suspend (CoroutineScope) -> List<SearchRecommend> {
+internal class SearchFragmentQueryRecommend(private val fragment: SearchFragment) : suspend (CoroutineScope) -> List<SearchRecommend> {
     override suspend fun invoke(scope: CoroutineScope): List<SearchRecommend> {
         // 推荐榜单
         val list = fragment.searchDao.queryRecommend()

@@ -6,7 +6,7 @@ import cn.brasanex.pedometer_health.db.entity.SearchRecommend
 /**
  * 推荐项点击监听器
  */
-internal class SearchFragmentInitRecyclerViewClosure2x1x1x2x2x1x1(
+internal class SearchFragmentRecommendItemClick(
     private val fragment: SearchFragment,
     private val data: SearchRecommend
 ) : (View) -> Unit {

@@ -10,17 +10,17 @@ import com.drake.brv.BindingAdapter
 /**
  * @Description:BindingAdapter设置类
  */
-internal class SearchFragmentInitRecyclerViewClosure2x1x1x2(private val fragment: SearchFragment) :
+internal class SearchFragmentRecommendSetup(private val fragment: SearchFragment) :
     Function2<BindingAdapter, RecyclerView, Unit> {
 
     override fun invoke(setup: BindingAdapter, it: RecyclerView) {
         setup.addType<SearchRecommend>(R.layout.item_search_history)
-        setup.onClick(R.id.title, block = SearchFragmentInitRecyclerViewClosure2x1x1x2x1(fragment))
+        setup.onClick(R.id.title, block = SearchFragmentRecommendTitleClick(fragment))
         setup.onBind {
             val view = getBindingOrNull<ItemSearchHistoryBinding>() ?: return@onBind
             val recommend = getModel<SearchRecommend>()
             view.title.text = recommend.name
-            view.root.throttleClickListener(SearchFragmentInitRecyclerViewClosure2x1x1x2x2x1x1(fragment, recommend))
+            view.root.throttleClickListener(SearchFragmentRecommendItemClick(fragment, recommend))
         }
     }
 }

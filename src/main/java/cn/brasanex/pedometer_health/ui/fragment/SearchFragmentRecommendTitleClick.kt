@@ -6,7 +6,7 @@ import com.drake.brv.BindingAdapter
 /**
  * 推荐列表项的点击监听器
  */
-internal class SearchFragmentInitRecyclerViewClosure2x1x1x2x1(
+internal class SearchFragmentRecommendTitleClick(
     private val fragment: SearchFragment
 ) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
     override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {

@@ -6,7 +6,7 @@ import com.drake.brv.BindingAdapter
 /**
  * 隐藏模式切换监听器
  */
-internal class SearchFragmentInitRecyclerViewClosure2x1x1x1(
+internal class SearchFragmentRecommendToggleClick(
     private val fragment: SearchFragment,
     private val adapter: BindingAdapter
 ) : (View) -> Unit {

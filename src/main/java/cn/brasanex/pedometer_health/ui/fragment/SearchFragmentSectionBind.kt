@@ -16,27 +16,27 @@ import com.google.android.flexbox.FlexboxLayoutManager
 /**
  * 页面: 搜索页
  *  */
-internal  class SearchFragmentInitRecyclerViewClosure2x1(private val fragment: SearchFragment,  private val adapter: BindingAdapter) : Function1<BindingViewHolder, Unit> {
+internal  class SearchFragmentSectionBind(private val fragment: SearchFragment,  private val adapter: BindingAdapter) : Function1<BindingViewHolder, Unit> {
     override fun invoke(holder: BindingViewHolder) {
         if (holder.itemViewType == R.layout.item_search_recommend_section) holder.getBindingOrNull<ItemSearchRecommendSectionBinding>()
             ?.run {
                 // 推荐栏
                 val item = holder.getModel<SearchCommendItem>()
-                btnToggle.throttleClickListener(SearchFragmentInitRecyclerViewClosure2x1x1x1(fragment, adapter) )
+                btnToggle.throttleClickListener(SearchFragmentRecommendToggleClick(fragment, adapter) )
 
                 // 列表
                 btnToggle.isSelected = fragment.isHideMode
                 recyclerView.isVisible = !fragment.isHideMode
                 recyclerView.layoutManager =  FlexboxLayoutManager(fragment.requireContext())
-                recyclerView.setup(SearchFragmentInitRecyclerViewClosure2x1x1x2(fragment)).models = item.items
+                recyclerView.setup(SearchFragmentRecommendSetup(fragment)).models = item.items
             }
         else if (holder.itemViewType == R.layout.item_search_history_section) holder.getBindingOrNull<ItemSearchHistorySectionBinding>()
             ?.run {
                 // 历史记录
                 val item = holder.getModel<SearchHistoryItem>()
-                btnDeleteAll.throttleClickListener( SearchFragmentInitRecyclerViewClosure2x1x2x1(fragment, adapter))
-                ivDelete.throttleClickListener( SearchFragmentInitRecyclerViewClosure2x1x2x2(fragment, adapter))
-                btnToggle.throttleClickListener( SearchFragmentInitRecyclerViewClosure2x1x2x3)
+                btnDeleteAll.throttleClickListener( SearchFragmentClearHistoryClick(fragment, adapter))
+                ivDelete.throttleClickListener( SearchFragmentEditHistoryClick(fragment, adapter))
+                btnToggle.throttleClickListener( SearchFragmentHistoryToggleClick)
                 if (fragment.isEditMode) {
                     btnDeleteAll.visibility = View.VISIBLE
                     ivDelete.visibility = View.GONE

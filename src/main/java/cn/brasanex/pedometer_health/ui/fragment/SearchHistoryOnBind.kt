@@ -17,7 +17,7 @@ internal  class SearchHistoryOnBind(private val fragment: SearchFragment,  priva
             title.text = item.name
             // 编辑状态和非编辑状态下删除按钮显示
             btnClose.isVisible = fragment.isEditMode
-            root.throttleClickListener(SearchFragmentInitRecyclerViewClosure2x1x2x4x1x1x1(fragment, adapter, holder, item))
+            root.throttleClickListener(SearchFragmentHistoryItemClick(fragment, adapter, holder, item))
         }
     }
 

@@ -9,7 +9,7 @@ import cn.brasanex.pedometer_health.R
 import cn.brasanex.pedometer_health.db.RoomHelper
 import cn.brasanex.pedometer_health.db.entity.ShortCut
 import cn.brasanex.pedometer_health.idleUntil
-import cn.brasanex.pedometer_health.ui.fragment.HomeFragmentLoadDataClosure1x3
+import cn.brasanex.pedometer_health.ui.fragment.HomeFragmentShowShortCuts
 import cn.brasanex.pedometer_health.ui.fragment.SearchFragment
 import cn.brasanex.pedometer_health.utils.IconUtils
 import kotlinx.coroutines.Dispatchers
@@ -82,7 +82,7 @@ class BrowserActivityTest {
         io { RoomHelper.impl.shortCutDao().insertShortCut(listOf(ShortCut().apply { module_name = "空格"; module_link = "https://example.com/a b" })) }
         home.loadData()
         idleUntil { "空格" in texts(home.binding.recyclerView) }
-        runBlocking { HomeFragmentLoadDataClosure1x3(emptyList(), home).invoke(this) }
+        runBlocking { HomeFragmentShowShortCuts(emptyList(), home).invoke(this) }
         idleUntil { texts(home.binding.recyclerView) == listOf("添加") }
     }
 
