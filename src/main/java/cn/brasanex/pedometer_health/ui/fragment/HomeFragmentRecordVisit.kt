@@ -7,21 +7,21 @@ import kotlinx.coroutines.CoroutineScope
 internal class HomeFragmentRecordVisit(
     private val fragment: HomeFragment,
     private val url: String,
-    private val titleStr: String
+    private val title: String
 ) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // visits are not recorded in privacy mode
         if (fragment.viewModel.privacyMode.value != true) {
             val item = HistoryUrl()
             item.url = url
-            item.title = titleStr
+            item.title = title
             item.time = System.currentTimeMillis()
             fragment.urlDao.insertHistory(item)
         }
-        val collectList = fragment.urlDao.hasFavorite(url)
+        val favorites = fragment.urlDao.hasFavorite(url)
         withMain {
-            fragment._binding?.btnCollect?.isSelected = collectList.isNotEmpty()
+            fragment._binding?.btnCollect?.isSelected = favorites.isNotEmpty()
         }
     }
 }

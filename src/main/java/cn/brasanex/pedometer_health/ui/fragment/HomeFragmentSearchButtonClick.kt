@@ -4,7 +4,7 @@ import android.view.View
 import com.jeremyliao.liveeventbus.LiveEventBus
 
 internal object HomeFragmentSearchButtonClick : (View) -> Unit {
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         LiveEventBus.get("goSearch", Boolean::class.java).post(true)
     }
 }

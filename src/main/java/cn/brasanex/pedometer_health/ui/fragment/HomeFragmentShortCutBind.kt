@@ -32,8 +32,8 @@ internal class HomeFragmentShortCutBind(
                 Glide.with(holder.itemView).load(model.iconInt).into(this.cover)
             } else if (model.icon.isEmpty()) {
                 // no icon stored: fall back to the site's favicon
-                val url = Uri.parse(model.module_link)
-                val httpUrl = if (url.scheme == null || url.host == null) null else url.scheme + "://" + url.host + "/favicon.ico"
+                val uri = Uri.parse(model.module_link)
+                val httpUrl = if (uri.scheme == null || uri.host == null) null else uri.scheme + "://" + uri.host + "/favicon.ico"
                 Glide.with(holder.itemView).load(httpUrl).into(this.cover)
             } else {
                 Glide.with(holder.itemView).load(model.icon).into(this.cover)

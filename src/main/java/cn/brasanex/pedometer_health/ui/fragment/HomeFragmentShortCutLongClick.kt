@@ -7,9 +7,7 @@ internal class HomeFragmentShortCutLongClick(private val fragment: HomeFragment)
     (BindingAdapter.BindingViewHolder, Int) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         if (!fragment.binding.recyclerView.bindingAdapter.toggleMode) {
-            fragment.binding.recyclerView.bindingAdapter.let {
-                it.toggle(true)
-            }
+            fragment.binding.recyclerView.bindingAdapter.toggle(true)
         }
     }
 

@@ -13,23 +13,23 @@ internal class HomeFragmentShowRecentlyVisited(
     private val fragment: HomeFragment
 ) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         if (historyList.isEmpty()) {
             fragment.binding.llRecentlyVisited.isGone = true
         } else {
             fragment.binding.llRecentlyVisited.isVisible = true
             val historyUrl = historyList.firstOrNull()
-            historyUrl?.let { url ->
-                var httpUrl: String? = url.icon
-                if (url.icon.isEmpty()) {
+            historyUrl?.let { history ->
+                var httpUrl: String? = history.icon
+                if (history.icon.isEmpty()) {
                     // no icon stored: fall back to the site's favicon
-                    val url1 = Uri.parse(url.url)
-                    httpUrl = if (url1.scheme == null || url1.host == null) null else url1.scheme + "://" + url1.host + "/favicon.ico"
+                    val uri = Uri.parse(history.url)
+                    httpUrl = if (uri.scheme == null || uri.host == null) null else uri.scheme + "://" + uri.host + "/favicon.ico"
                 }
                 Glide.with(fragment).load(httpUrl).into(fragment.binding.faviconRecentlyVisited)
-                fragment.binding.titleRecentlyVisited.text = url.title
+                fragment.binding.titleRecentlyVisited.text = history.title
                 fragment.binding.tvRecentlyVisitedGoon.throttleClickListener {
-                    fragment.showHtml(url.url, true)
+                    fragment.showHtml(history.url, true)
                 }
             }
         }

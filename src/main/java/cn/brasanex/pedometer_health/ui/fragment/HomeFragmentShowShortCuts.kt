@@ -10,7 +10,7 @@ internal class HomeFragmentShowShortCuts(
     private val fragment: HomeFragment
 ) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val shortCutPackageList = arrayListOf<ShortCutPackage>()
         var tempList = arrayListOf<ShortCut>()
         val addShortCut = ShortCut()
@@ -33,14 +33,14 @@ internal class HomeFragmentShowShortCuts(
             shortCutPackageList.add(shortCutPackage)
         }
         // append the "add" entry, opening a new page if there is none or the last one is full
-        val shortCutPackage1 = shortCutPackageList.lastOrNull()
-        if (shortCutPackage1 == null || shortCutPackage1.list.size == 10) {
-            val shortCutPackage2 = ShortCutPackage()
-            shortCutPackage2.list = arrayListOf()
-            shortCutPackage2.list.add(addShortCut)
-            shortCutPackageList.add(shortCutPackage2)
+        val lastPackage = shortCutPackageList.lastOrNull()
+        if (lastPackage == null || lastPackage.list.size == 10) {
+            val addPackage = ShortCutPackage()
+            addPackage.list = arrayListOf()
+            addPackage.list.add(addShortCut)
+            shortCutPackageList.add(addPackage)
         } else {
-            shortCutPackage1?.list?.add(addShortCut)
+            lastPackage.list.add(addShortCut)
         }
         fragment.binding.recyclerView.setModels(shortCutPackageList)
     }

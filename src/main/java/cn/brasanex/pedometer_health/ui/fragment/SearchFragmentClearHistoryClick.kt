@@ -9,7 +9,7 @@ import com.drake.net.utils.withIO
  * @Description:清空点击事件
  */
 internal class SearchFragmentClearHistoryClick(private val fragment :SearchFragment, private val setup :BindingAdapter):(View) -> Unit{
-    override fun invoke(it :View) {
+    override fun invoke(view: View) {
         fragment.scopeLife {
             withIO {
                 fragment.searchDao.deleteAllHistory()

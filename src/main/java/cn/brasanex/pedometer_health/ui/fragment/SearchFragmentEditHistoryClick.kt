@@ -7,7 +7,7 @@ import com.drake.brv.BindingAdapter
  * @Description:进入编辑模式
  */
 internal class SearchFragmentEditHistoryClick(private val fragment :SearchFragment, private val setup :BindingAdapter) :(View) -> Unit{
-    override fun invoke(it :View) {
+    override fun invoke(view: View) {
         fragment.binding.exitMode.visibility = View.VISIBLE
         fragment.isEditMode = true
         val models = setup.models

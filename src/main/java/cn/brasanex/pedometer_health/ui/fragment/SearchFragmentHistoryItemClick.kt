@@ -15,7 +15,7 @@ internal class SearchFragmentHistoryItemClick(
     private val holder :BindingAdapter.BindingViewHolder,
     private val history :SearchHistory
 ) : (View) -> Unit {
-    override fun invoke(it :View) {
+    override fun invoke(view: View) {
         fragment.scopeLife {
             if (!fragment.isEditMode) {
                 fragment.goHtml(history.name)

@@ -6,7 +6,7 @@ import android.view.View
  * @Description:空实现
  */
 internal object SearchFragmentHistoryToggleClick : (View) -> Unit {
-    override fun invoke(it :View) {
+    override fun invoke(view: View) {
         return
     }
 }

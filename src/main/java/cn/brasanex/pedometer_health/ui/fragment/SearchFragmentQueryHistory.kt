@@ -6,7 +6,6 @@ import kotlinx.coroutines.CoroutineScope
 internal class SearchFragmentQueryHistory(private val fragment: SearchFragment) : suspend (CoroutineScope) -> List<SearchHistory> {
     override suspend fun invoke(scope: CoroutineScope): List<SearchHistory> {
         // 搜索历史
-        var list = fragment.searchDao.queryHistory()
-        return list
+        return fragment.searchDao.queryHistory()
     }
 }

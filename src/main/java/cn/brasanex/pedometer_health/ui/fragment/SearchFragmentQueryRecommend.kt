@@ -6,7 +6,6 @@ import kotlinx.coroutines.CoroutineScope
 internal class SearchFragmentQueryRecommend(private val fragment: SearchFragment) : suspend (CoroutineScope) -> List<SearchRecommend> {
     override suspend fun invoke(scope: CoroutineScope): List<SearchRecommend> {
         // 推荐榜单
-        val list = fragment.searchDao.queryRecommend()
-        return list
+        return fragment.searchDao.queryRecommend()
     }
 }

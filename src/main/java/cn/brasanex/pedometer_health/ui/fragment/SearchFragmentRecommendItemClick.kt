@@ -10,7 +10,7 @@ internal class SearchFragmentRecommendItemClick(
     private val fragment: SearchFragment,
     private val data: SearchRecommend
 ) : (View) -> Unit {
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         fragment.goHtml(data.url)
     }
 }

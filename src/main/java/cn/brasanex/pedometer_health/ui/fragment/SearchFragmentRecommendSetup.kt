@@ -13,7 +13,7 @@ import com.drake.brv.BindingAdapter
 internal class SearchFragmentRecommendSetup(private val fragment: SearchFragment) :
     Function2<BindingAdapter, RecyclerView, Unit> {
 
-    override fun invoke(setup: BindingAdapter, it: RecyclerView) {
+    override fun invoke(setup: BindingAdapter, recyclerView: RecyclerView) {
         setup.addType<SearchRecommend>(R.layout.item_search_history)
         setup.onClick(R.id.title, block = SearchFragmentRecommendTitleClick(fragment))
         setup.onBind {

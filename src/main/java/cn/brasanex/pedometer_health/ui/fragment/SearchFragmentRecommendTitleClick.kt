@@ -9,7 +9,7 @@ import com.drake.brv.BindingAdapter
 internal class SearchFragmentRecommendTitleClick(
     private val fragment: SearchFragment
 ) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
-    override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {
-        fragment.goHtml(p1.getModel<SearchRecommend>().url)
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
+        fragment.goHtml(holder.getModel<SearchRecommend>().url)
     }
 }

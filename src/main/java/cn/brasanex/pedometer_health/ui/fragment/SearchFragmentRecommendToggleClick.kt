@@ -10,7 +10,7 @@ internal class SearchFragmentRecommendToggleClick(
     private val fragment: SearchFragment,
     private val adapter: BindingAdapter
 ) : (View) -> Unit {
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         fragment.isHideMode = !fragment.isHideMode
         adapter.notifyItemChanged(0)
     }

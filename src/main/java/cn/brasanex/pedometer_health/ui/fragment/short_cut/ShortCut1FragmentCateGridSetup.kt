@@ -17,7 +17,7 @@ import com.kongzue.dialogx.dialogs.WaitDialog
 import kotlinx.coroutines.Dispatchers
 
 internal class ShortCut1FragmentCateGridSetup(private val fragment: ShortCut1Fragment, private val itemBinding: ItemLinkShortCutBinding) : (BindingAdapter, RecyclerView) -> Unit {
-    override fun invoke(setup: BindingAdapter, it: RecyclerView) {
+    override fun invoke(setup: BindingAdapter, recyclerView: RecyclerView) {
         setup.addType<ShortCutAll>(R.layout.item_link)
         setup.onBind {
             val item = getModel<ShortCutAll>()
