@@ -96,10 +96,10 @@ class QrCodeActivity : BarcodeCameraScanActivity() {
             1224 -> {
                 if (data != null) {
                     try {
-                        val url = data.data
-                        if (url != null) {
-                            LogUtils.d("url:$url")
-                            val imageBitmap = MediaStore.Images.Media.getBitmap(contentResolver, url)
+                        val uri = data.data
+                        if (uri != null) {
+                            LogUtils.d("url:$uri")
+                            val imageBitmap = MediaStore.Images.Media.getBitmap(contentResolver, uri)
                             asyncThread {
                                 val result = CodeUtils.parseCode(imageBitmap)
                                 LogUtils.d("parseCode:$result")

@@ -25,8 +25,8 @@ import com.drake.net.utils.withIO
  *  @desc: 热搜
  */
 class HotFragment() : RootFragment(R.layout.fragment_recycler_view) {
-    constructor(cate_id: String) : this() { arguments = Bundle().apply { putString("cate_id", cate_id) } }
-    val cate_id: String get() = requireArguments().getString("cate_id", "")
+    constructor(cateId: String) : this() { arguments = Bundle().apply { putString("cate_id", cateId) } }
+    val cateId: String get() = requireArguments().getString("cate_id", "")
 
     var _binding: FragmentRecyclerViewBinding? = null
     val binding get() = _binding!!
@@ -75,12 +75,12 @@ class HotFragment() : RootFragment(R.layout.fragment_recycler_view) {
     private fun loadData() {
         scopeNetLife {
             val res = Post<List<NewInfo>>("${AppConst.HOT_LIST_URL}/rankList/getNewListByCateLimit") {
-                param("cate_id", cate_id)
+                param("cate_id", cateId)
                 param("limit", 10)
             }.await()
             binding.rvList.setModels(res)
             withIO {
-                if (cate_id == "4"){
+                if (cateId == "4"){
                     searchDao.deleteAllRecommend()
                 }
                 res.map {

@@ -36,15 +36,15 @@ class ShortCut1Fragment : RootFragment(R.layout.fragment_recycler_view) {
     private fun loadData() {
         scopeLife(dispatcher = Dispatchers.IO) {
 
-            val list = shortCutDao.loadShortCutCate()
-            val list1 = shortCutDao.loadShortCutAll()
+            val cateList = shortCutDao.loadShortCutCate()
+            val shortCutAllList = shortCutDao.loadShortCutAll()
 
             // attach each category's shortcuts to it
-            list.forEach {
-                it.list = list1.filter { item -> item.cate_id == it.cate_id }
+            cateList.forEach {
+                it.list = shortCutAllList.filter { item -> item.cate_id == it.cate_id }
             }
 
-            withMain(ShortCut1FragmentShowCates(this@ShortCut1Fragment, list))
+            withMain(ShortCut1FragmentShowCates(this@ShortCut1Fragment, cateList))
         }
 
     }

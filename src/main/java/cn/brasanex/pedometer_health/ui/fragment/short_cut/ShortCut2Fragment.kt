@@ -39,29 +39,29 @@ class ShortCut2Fragment : RootFragment(R.layout.fragment_recycler_view) {
             onBind {
                 val itemBinding = getBinding<ItemCommonShortCutBinding>()
                 itemBinding.apply {
-                    val value = getModel<FavoriteUrl>()
-                    title.setText(value.title)
-                    content.setText(value.url)
-                    if (value.iconInt != 0) {
-                        Glide.with(itemView).load(value.iconInt).into(icon)
+                    val favorite = getModel<FavoriteUrl>()
+                    title.setText(favorite.title)
+                    content.setText(favorite.url)
+                    if (favorite.iconInt != 0) {
+                        Glide.with(itemView).load(favorite.iconInt).into(icon)
                     } else {
-                        val uri = Uri.parse(value.url)
+                        val uri = Uri.parse(favorite.url)
                         val url = "${uri.scheme}://${uri.host}/favicon.ico"
                         Glide.with(itemView).load(url).into(icon)
                     }
-                    btnIvAdd.isSelected = value.is_select == 1
+                    btnIvAdd.isSelected = favorite.is_select == 1
 
                     btnIvAdd.throttleClickListener {
-                        value.is_select = 1
+                        favorite.is_select = 1
                         scopeLife(dispatcher = Dispatchers.IO) {
-                            urlDao.updateFavorite(value)
+                            urlDao.updateFavorite(favorite)
                             shortDao.insertShortCut(
                                 listOf(
                                     ShortCut().apply {
-                                        icon = value.icon
-                                        iconInt = value.iconInt
-                                        module_name = value.title
-                                        module_link = value.url
+                                        icon = favorite.icon
+                                        iconInt = favorite.iconInt
+                                        module_name = favorite.title
+                                        module_link = favorite.url
                                     }
                                 )
                             )
@@ -84,17 +84,17 @@ class ShortCut2Fragment : RootFragment(R.layout.fragment_recycler_view) {
             val list = withIO(ShortCut2FragmentQueryFavoritesForRoot(this@ShortCut2Fragment))
                 .filter { it.title == "收藏夹" }
             if (list.isEmpty()) {
-                val add = FavoriteUrl()
-                add.title = "收藏夹"
-                add.iconInt = R.drawable.icon_favorites_root
-                add.url = "收藏夹"
-                add.time = Long.MAX_VALUE
-                withIO { urlDao.insertFavorite(add) }
+                val favoritesFolder = FavoriteUrl()
+                favoritesFolder.title = "收藏夹"
+                favoritesFolder.iconInt = R.drawable.icon_favorites_root
+                favoritesFolder.url = "收藏夹"
+                favoritesFolder.time = Long.MAX_VALUE
+                withIO { urlDao.insertFavorite(favoritesFolder) }
             }
-            val shortList = withIO(ShortCut2FragmentQueryFavorites(this@ShortCut2Fragment))
+            val favoriteList = withIO(ShortCut2FragmentQueryFavorites(this@ShortCut2Fragment))
 
             // 配置adapter
-            binding.rvList.setModels(shortList)
+            binding.rvList.setModels(favoriteList)
         }
     }
 }

@@ -39,23 +39,23 @@ class ShortCut3Fragment : RootFragment(R.layout.fragment_recycler_view) {
         binding.rvList.linear().setup {
             addType<HistoryUrl>(R.layout.item_common_short_cut)
             onBind {
-                val bi = viewBinding as ItemCommonShortCutBinding? ?: ItemCommonShortCutBinding.bind(itemView).also {
+                val itemBinding = viewBinding as ItemCommonShortCutBinding? ?: ItemCommonShortCutBinding.bind(itemView).also {
                     viewBinding = it
                 }
                 val item = getModel<HistoryUrl>()
-                bi.title.text = item.title
-                bi.content.text = item.url
+                itemBinding.title.text = item.title
+                itemBinding.content.text = item.url
 
                 if (item.iconInt != 0) {
-                    Glide.with(itemView).load(item.iconInt).into(bi.icon)
+                    Glide.with(itemView).load(item.iconInt).into(itemBinding.icon)
                 } else {
-                    val u = Uri.parse(item.url)
-                    val devUri = u.getScheme() + "://" + u.getHost() + "/favicon.ico"
-                    Glide.with(itemView).load(devUri).into(bi.icon)
+                    val uri = Uri.parse(item.url)
+                    val faviconUrl = uri.getScheme() + "://" + uri.getHost() + "/favicon.ico"
+                    Glide.with(itemView).load(faviconUrl).into(itemBinding.icon)
                 }
 
-                bi.btnIvAdd.isSelected = item.is_select == 1
-                bi.btnIvAdd.throttleClickListener {
+                itemBinding.btnIvAdd.isSelected = item.is_select == 1
+                itemBinding.btnIvAdd.throttleClickListener {
                     item.is_select = 1
                     val adapter = this@setup
                     scopeLife(dispatcher = Dispatchers.IO) {
@@ -83,8 +83,8 @@ class ShortCut3Fragment : RootFragment(R.layout.fragment_recycler_view) {
 
     private fun loadData() {
         scopeLife {
-            val fList = withIO(ShortCut3FragmentQueryHistoryForRoot(this@ShortCut3Fragment))
-            val list = fList.filter { it.title == "历史" }
+            val allHistory = withIO(ShortCut3FragmentQueryHistoryForRoot(this@ShortCut3Fragment))
+            val list = allHistory.filter { it.title == "历史" }
             // Make sure the history root entry exists
             if (list.isEmpty()) {
                 val historyFolder = HistoryUrl().apply {
@@ -95,8 +95,8 @@ class ShortCut3Fragment : RootFragment(R.layout.fragment_recycler_view) {
                 }
                 withIO { urlDao.insertHistory(historyFolder) }
             }
-            val list2 = withIO(ShortCut3FragmentQueryHistory(this@ShortCut3Fragment))
-            binding.rvList.setModels(list2)
+            val historyList = withIO(ShortCut3FragmentQueryHistory(this@ShortCut3Fragment))
+            binding.rvList.setModels(historyList)
         }
     }
 
