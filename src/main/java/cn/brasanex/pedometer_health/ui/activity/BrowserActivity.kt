@@ -37,7 +37,7 @@ class BrowserActivity : BaseActivity() {
     internal val searchDao: SearchDao by lazy(BrowserActivitySearchDaoProvider)
 
 
-    private val viewmodel: TabViewModel by viewModels()
+    private val viewModel: TabViewModel by viewModels()
 
     private var isPrivacyShow: Boolean by SharedPreferencesDelegate({ this }, true, "isPrivacyShow")
 
@@ -55,7 +55,7 @@ class BrowserActivity : BaseActivity() {
     override fun initView(view: View, savedInstanceState: Bundle?) {
         binding = ActivityBrowserBinding.bind(view)
         addOnBackPressedHandler(backPressedHandler)
-        viewmodel.webViewLiveData.observe(this){
+        viewModel.webViewLiveData.observe(this){
             binding.textTabCount.text=WebTabManager.getInstance().cacheWebTab.size.toString()
         }
         binding.btnBack.throttleClickListener {
@@ -73,7 +73,7 @@ class BrowserActivity : BaseActivity() {
             showSwitch()
         }
         binding.btnMenu.throttleClickListener {
-            val dialog = MoreDialog(if (homeFragment.isShowHome() && binding.tabContainer.visibility == View.VISIBLE) true else false)
+            val dialog = MoreDialog(homeFragment.isShowHome() && binding.tabContainer.visibility == View.VISIBLE)
             with(dialog) {
                 setCallback(BrowserActivityMenuClick(this@BrowserActivity, dialog))
                 show(this@BrowserActivity)
@@ -106,13 +106,13 @@ class BrowserActivity : BaseActivity() {
     }
 
     fun initWebTab() {
-        WebTabManager.getInstance().divideAllWebView()
+        WebTabManager.getInstance().detachAllWebView()
         WebTabManager.getInstance().addNewTab()
-        viewmodel.webViewLiveData.value = WebTabManager.getInstance().cacheWebTab.last().webView
+        viewModel.webViewLiveData.value = WebTabManager.getInstance().cacheWebTab.last().webView
         hideSwitch()
         showHome()
         homeFragment.showHome()
-        catchWebView()
+        captureWebView()
     }
 
     fun showHome() {
@@ -122,7 +122,7 @@ class BrowserActivity : BaseActivity() {
                 .commitNowAllowingStateLoss()
         }
         binding.tabContainer.visibility = View.VISIBLE
-        viewmodel.webViewLiveData.value?.let {
+        viewModel.webViewLiveData.value?.let {
             WebTabManager.getInstance().findBeanByWebView(it)?.let {
                 if (it.isMain) {
                     homeFragment.showHome()
@@ -150,7 +150,7 @@ class BrowserActivity : BaseActivity() {
     }
 
     internal fun showSwitch() {
-        catchWebView()
+        captureWebView()
         supportFragmentManager.beginTransaction()
             .replace(R.id.full_fragment_container, SwitchFragment())
             .commitNowAllowingStateLoss()
@@ -184,21 +184,21 @@ class BrowserActivity : BaseActivity() {
         }
     }
 
-    fun catchWebView() {
-        val bounds = binding.tabContainer
-        if (!(bounds.width > 0 && bounds.height > 0)) {
+    fun captureWebView() {
+        val container = binding.tabContainer
+        if (!(container.width > 0 && container.height > 0)) {
             return
         }
-        val mBitmap = Bitmap.createBitmap(
-            bounds.width, bounds.height,
+        val bitmap = Bitmap.createBitmap(
+            container.width, container.height,
             Bitmap.Config.ARGB_8888
         )
 
-        val canvas = Canvas(mBitmap)
-        bounds.draw(canvas)
-        val webView = viewmodel.webViewLiveData.value
+        val canvas = Canvas(bitmap)
+        container.draw(canvas)
+        val webView = viewModel.webViewLiveData.value
         WebTabManager.getInstance().cacheWebTab.firstOrNull { it.webView == webView }?.let {
-            it.picture = BitmapDrawable(bounds.context.resources, mBitmap).current
+            it.picture = BitmapDrawable(container.context.resources, bitmap).current
         }
     }
 

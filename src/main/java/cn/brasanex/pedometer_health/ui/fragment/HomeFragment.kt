@@ -134,8 +134,8 @@ class HomeFragment : RootFragment(R.layout.fragment_browser) {
             refresh()
         }
         binding.btnScan.throttleClickListener {
-            QrCodeActivity.show(requireRootActivity()) { pair2 ->
-                val intent = pair2.second as Intent?
+            QrCodeActivity.show(requireRootActivity()) { activityResult ->
+                val intent = activityResult.second
                 if (intent == null) {
                     return@show
                 }
@@ -184,7 +184,7 @@ class HomeFragment : RootFragment(R.layout.fragment_browser) {
 
     /**初始化WebView*/
     fun initWebView() {
-        WebTabManager.Instance.instance.divideAllWebView()
+        WebTabManager.Instance.instance.detachAllWebView()
         binding.flWebContainer.apply {
             removeAllViews()
             addView(webView)
@@ -322,7 +322,7 @@ class HomeFragment : RootFragment(R.layout.fragment_browser) {
     }
 
     private val fragments by lazy(HomeFragmentHotFragmentsProvider)
-    private val hots = listOf("热搜榜", "微博榜", "知乎榜")
+    private val hotTitles = listOf("热搜榜", "微博榜", "知乎榜")
 
     private fun initHot() {
         binding.hotSearchVp.adapter = object : FragmentStateAdapter(childFragmentManager, viewLifecycleOwner.lifecycle) {
@@ -330,7 +330,7 @@ class HomeFragment : RootFragment(R.layout.fragment_browser) {
             override fun createFragment(position: Int) = fragments[position]
         }
         tabLayoutMediator = TabLayoutMediator(binding.hotTlView, binding.hotSearchVp) { tab, position ->
-            tab.text = hots[position]
+            tab.text = hotTitles[position]
         }
         tabLayoutMediator?.attach()
 
@@ -381,15 +381,15 @@ class HomeFragment : RootFragment(R.layout.fragment_browser) {
         scopeLife(dispatcher = Dispatchers.IO) {
             val shortCuts = shortCutDao.loadShortCut()
             if (shortCuts.isEmpty()) {
-                val first_data = ResourceUtils.readAssets2String("first_data")
-                val all_data = ResourceUtils.readAssets2String("all_data")
-                val shortCutList = JsonUtil.jsonToList(first_data, ShortCut::class.java)
-                val shortCutCateList = JsonUtil.jsonToList(all_data, ShortCutCate::class.java)
-                val value = shortCutCateList.first { "9" == it.cate_id }
+                val firstJson = ResourceUtils.readAssets2String("first_data")
+                val allJson = ResourceUtils.readAssets2String("all_data")
+                val shortCutList = JsonUtil.jsonToList(firstJson, ShortCut::class.java)
+                val shortCutCateList = JsonUtil.jsonToList(allJson, ShortCutCate::class.java)
+                val commonCate = shortCutCateList.first { "9" == it.cate_id }
                 shortCutList.forEach { shortCut ->
-                    value.list.forEach { shortCutCate ->
-                        if (shortCutCate.module_name == shortCut.module_name) {
-                            shortCut.id = shortCutCate.id
+                    commonCate.list.forEach { shortCutAll ->
+                        if (shortCutAll.module_name == shortCut.module_name) {
+                            shortCut.id = shortCutAll.id
                         }
                     }
                 }
@@ -402,14 +402,13 @@ class HomeFragment : RootFragment(R.layout.fragment_browser) {
             }
             withMain(HomeFragmentShowShortCuts(shortCuts, this@HomeFragment))
 
-            val allData = ArrayList<HistoryUrl>()
+            val historyList = ArrayList<HistoryUrl>()
             urlDao.queryHistory("").forEach {
                 if (it.url != "历史") {
-                    allData.add(it)
+                    historyList.add(it)
                 }
             }
-            val list = allData.toMutableList()
-            withMain(HomeFragmentShowRecentlyVisited(list, this@HomeFragment))
+            withMain(HomeFragmentShowRecentlyVisited(historyList, this@HomeFragment))
         }.catch(HomeFragmentLoadDataError)
     }
     fun collect() {

@@ -82,7 +82,7 @@ class SwitchFragment :
                         WebTabManager.getInstance().removeWebBean(model)
                         // Closing the shown tab switches to the last remaining one, or opens a new tab
                         if (viewModel.webViewLiveData.value == model.webView) {
-                            WebTabManager.getInstance().divideAllWebView()
+                            WebTabManager.getInstance().detachAllWebView()
                             WebTabManager.getInstance().getCacheWebTab().lastOrNull()?.let {
                                 viewModel.webViewLiveData.value = it.webView
                             }

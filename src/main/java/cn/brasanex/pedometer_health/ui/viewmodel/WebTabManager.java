@@ -37,7 +37,7 @@ public class WebTabManager {
     }
 
     /** 把各标签的 WebView 从所在容器上取下, 以便放进当前页面 */
-    public void divideAllWebView() {
+    public void detachAllWebView() {
         for (WebBean bean : cacheWebTab) {
             ViewParent parent = bean.getWebView().getParent();
             if (parent instanceof ViewGroup) {
