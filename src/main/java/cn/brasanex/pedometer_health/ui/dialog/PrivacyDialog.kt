@@ -31,7 +31,7 @@ class PrivacyDialog : BaseDialog() {
     override fun initView(view: View) {
         _binding = DialogPrivacyBinding.bind(view)
         Log.d("PrivacyDialog","11111111111111")
-        val useSpanStr: CharSequence = clickSpan("《用户协议》", 0..6, Color.parseColor("#10eb76"), true) {
+        val agreementSpanStr: CharSequence = clickSpan("《用户协议》", 0..6, Color.parseColor("#10eb76"), true) {
             WebViewActivity.forward(requireContext(), "用户协议", "https://app.example/protocol/mould/agreement/df1dd4e4-0d89-47f8-ad7c-e6b03d49cb2f.html")
         }
 
@@ -41,7 +41,7 @@ class PrivacyDialog : BaseDialog() {
         binding.apply {
             tvContent2.movementMethod = LinkMovementMethod.getInstance()
             tvContent2.text = "查看完整版"
-            tvContent2.append(useSpanStr)
+            tvContent2.append(agreementSpanStr)
             tvContent2.append("和")
             tvContent2.append(privacySpanStr)
             tvAppname.text = "欢迎您使用" + requireContext().getString(R.string.app_name) + "！"

@@ -321,13 +321,13 @@ class HomeFragment : RootFragment(R.layout.fragment_browser) {
         }.models = parentData.list
     }
 
-    private val fragments by lazy(HomeFragmentHotFragmentsProvider)
+    private val hotFragments by lazy(HomeFragmentHotFragmentsProvider)
     private val hotTitles = listOf("热搜榜", "微博榜", "知乎榜")
 
     private fun initHot() {
         binding.hotSearchVp.adapter = object : FragmentStateAdapter(childFragmentManager, viewLifecycleOwner.lifecycle) {
-            override fun getItemCount(): Int = fragments.size
-            override fun createFragment(position: Int) = fragments[position]
+            override fun getItemCount(): Int = hotFragments.size
+            override fun createFragment(position: Int) = hotFragments[position]
         }
         tabLayoutMediator = TabLayoutMediator(binding.hotTlView, binding.hotSearchVp) { tab, position ->
             tab.text = hotTitles[position]

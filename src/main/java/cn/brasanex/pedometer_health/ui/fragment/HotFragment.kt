@@ -36,32 +36,32 @@ class HotFragment() : RootFragment(R.layout.fragment_recycler_view) {
         binding.rvList.linear().setup {
             addType<NewInfo>(R.layout.item_hot_search)
             onBind {
-                val item = getBinding<ItemHotSearchBinding>()
+                val itemBinding = getBinding<ItemHotSearchBinding>()
                 val model = getModel<NewInfo>()
-                item.content.text = model.title
-                item.tvNum.text = "${modelPosition + 1}"
+                itemBinding.content.text = model.title
+                itemBinding.tvNum.text = "${modelPosition + 1}"
 
                 // the top three ranks get highlighted badges
                 if (modelPosition < 3) {
                     when (modelPosition) {
                         0 -> {
-                            item.tvNum.setBackgroundColor(0xFFFF3030.toInt())
-                            item.tvNum.setTextColor(Color.WHITE)
+                            itemBinding.tvNum.setBackgroundColor(0xFFFF3030.toInt())
+                            itemBinding.tvNum.setTextColor(Color.WHITE)
                         }
                         1 -> {
-                            item.tvNum.setBackgroundColor(0xFFFF9300.toInt())
-                            item.tvNum.setTextColor(Color.WHITE)
+                            itemBinding.tvNum.setBackgroundColor(0xFFFF9300.toInt())
+                            itemBinding.tvNum.setTextColor(Color.WHITE)
                         }
                         2 -> {
-                            item.tvNum.setBackgroundColor(0xFFFFCE00.toInt())
-                            item.tvNum.setTextColor(Color.WHITE)
+                            itemBinding.tvNum.setBackgroundColor(0xFFFFCE00.toInt())
+                            itemBinding.tvNum.setTextColor(Color.WHITE)
                         }
                     }
                 } else {
-                    item.tvNum.setTextColor(Color.LTGRAY)
-                    item.tvNum.background = null
+                    itemBinding.tvNum.setTextColor(Color.LTGRAY)
+                    itemBinding.tvNum.background = null
                 }
-                item.root.throttleClickListener {
+                itemBinding.root.throttleClickListener {
                     (requireActivity() as? BrowserActivity)?.homeFragment?.showHtml(
                         model.url,
                         true
@@ -74,16 +74,16 @@ class HotFragment() : RootFragment(R.layout.fragment_recycler_view) {
 
     private fun loadData() {
         scopeNetLife {
-            val res = Post<List<NewInfo>>("${AppConst.HOT_LIST_URL}/rankList/getNewListByCateLimit") {
+            val newsList = Post<List<NewInfo>>("${AppConst.HOT_LIST_URL}/rankList/getNewListByCateLimit") {
                 param("cate_id", cateId)
                 param("limit", 10)
             }.await()
-            binding.rvList.setModels(res)
+            binding.rvList.setModels(newsList)
             withIO {
                 if (cateId == "4"){
                     searchDao.deleteAllRecommend()
                 }
-                res.map {
+                newsList.map {
                     SearchRecommend().apply {
                         name = it.title
                         url = it.url
