@@ -63,13 +63,13 @@ class HomeFragment : RootFragment(R.layout.fragment_browser) {
     /**
      * 网址数据库操作对象
      */
-    internal val urlDao by lazy(HomeFragmentUrlDaoClosure2)
+    internal val urlDao by lazy(HomeFragmentUrlDaoProvider)
 
 
     /**
      * 捷径数据库操作对象
      */
-    internal val shortCutDao by lazy(HomeFragmentShortCutDaoClosure2)
+    internal val shortCutDao by lazy(HomeFragmentShortCutDaoProvider)
 
     val viewModel: TabViewModel by activityViewModels()
     private var fontSize by SharedPreferencesDelegate({ requireContext() }, 1, "FONT_SIZE")
@@ -119,8 +119,8 @@ class HomeFragment : RootFragment(R.layout.fragment_browser) {
                 showHtml(it)
             }
         }
-        binding.btnSearch.throttleClickListener(HomeFragmentInitViewClosure6)
-        binding.textSearch.throttleClickListener(HomeFragmentInitViewClosure7)
+        binding.btnSearch.throttleClickListener(HomeFragmentSearchButtonClick)
+        binding.textSearch.throttleClickListener(HomeFragmentSearchTextClick)
         binding.exit.throttleClickListener {
             binding.recyclerView.bindingAdapter.toggle(false)
         }
@@ -134,8 +134,8 @@ class HomeFragment : RootFragment(R.layout.fragment_browser) {
             refresh()
         }
         binding.btnScan.throttleClickListener {
-            QrCodeActivity.show(requireRootActivity()) { pair2 ->
-                val intent = pair2.second as Intent?
+            QrCodeActivity.show(requireRootActivity()) { activityResult ->
+                val intent = activityResult.second
                 if (intent == null) {
                     return@show
                 }
@@ -184,7 +184,7 @@ class HomeFragment : RootFragment(R.layout.fragment_browser) {
 
     /**初始化WebView*/
     fun initWebView() {
-        WebTabManager.Instance.instance.divideAllWebView()
+        WebTabManager.Instance.instance.detachAllWebView()
         binding.flWebContainer.apply {
             removeAllViews()
             addView(webView)
@@ -255,7 +255,7 @@ class HomeFragment : RootFragment(R.layout.fragment_browser) {
                     val title = webView?.title ?: ""
                     scopeLife(
                         dispatcher = Dispatchers.IO,
-                        block = HomeFragmentInitWebViewOnReceivedIconClosure2x1x1(this@HomeFragment, url, title)
+                        block = HomeFragmentRecordVisit(this@HomeFragment, url, title)
                     )
                 }
 
@@ -272,14 +272,14 @@ class HomeFragment : RootFragment(R.layout.fragment_browser) {
     /**
      * PagerSnapHelper 用于将RecyclerView中被滑动的页面自动吸附到指定位置
      */
-    internal val pageSnapHelper by lazy(HomeFragmentPageSnapHelperClosure2)
+    internal val pageSnapHelper by lazy(HomeFragmentPageSnapHelperProvider)
 
     fun initShortCut1() {
         binding.recyclerView.linear(RecyclerView.HORIZONTAL).setup {
             toggle(isEditorMode)
             addType<ShortCutPackage>(R.layout.fragment_recycler_view)
-            onToggle(HomeFragmentInitShortCut1Closure1x1(this@HomeFragment, this))
-            onBind(HomeFragmentInitShortCut1Closure1x2(this@HomeFragment))
+            onToggle(HomeFragmentShortCutEditToggle(this@HomeFragment, this))
+            onBind(HomeFragmentShortCutPageBind(this@HomeFragment))
         }
         pageSnapHelper.attachToRecyclerView(binding.recyclerView)
 
@@ -290,7 +290,7 @@ class HomeFragment : RootFragment(R.layout.fragment_browser) {
             override val currentItem get() = pageSnapHelper.findSnapView(binding.recyclerView.layoutManager)?.let { (binding.recyclerView.layoutManager as LinearLayoutManager).getPosition(it) } ?: 0
 
             override fun addOnPageChangeListener(onPageChangeListenerHelper: OnPageChangeListenerHelper) {
-                binding.recyclerView.addOnScrollListener(HomeFragmentInitShortCut1AddOnPageChangeListenerClosure2x1(this@HomeFragment, onPageChangeListenerHelper))
+                binding.recyclerView.addOnScrollListener(HomeFragmentShortCutPageScrollListener(this@HomeFragment, onPageChangeListenerHelper))
             }
 
             override val isEmpty: Boolean
@@ -316,21 +316,21 @@ class HomeFragment : RootFragment(R.layout.fragment_browser) {
         rvList.grid(5).setup {
             addType<ShortCut>(R.layout.item_link)
             toggle(isEditorMode)
-            onLongClick(R.id.cover, block = HomeFragmentInitShortCut2Closure1x1(this@HomeFragment))
-            onBind(HomeFragmentInitShortCut2Closure1x2(this@HomeFragment, this))
+            onLongClick(R.id.cover, block = HomeFragmentShortCutLongClick(this@HomeFragment))
+            onBind(HomeFragmentShortCutBind(this@HomeFragment, this))
         }.models = parentData.list
     }
 
-    private val fragments by lazy(HomeFragmentFragmentsClosure2)
-    private val hots = listOf("热搜榜", "微博榜", "知乎榜")
+    private val hotFragments by lazy(HomeFragmentHotFragmentsProvider)
+    private val hotTitles = listOf("热搜榜", "微博榜", "知乎榜")
 
     private fun initHot() {
         binding.hotSearchVp.adapter = object : FragmentStateAdapter(childFragmentManager, viewLifecycleOwner.lifecycle) {
-            override fun getItemCount(): Int = fragments.size
-            override fun createFragment(position: Int) = fragments[position]
+            override fun getItemCount(): Int = hotFragments.size
+            override fun createFragment(position: Int) = hotFragments[position]
         }
         tabLayoutMediator = TabLayoutMediator(binding.hotTlView, binding.hotSearchVp) { tab, position ->
-            tab.text = hots[position]
+            tab.text = hotTitles[position]
         }
         tabLayoutMediator?.attach()
 
@@ -381,15 +381,15 @@ class HomeFragment : RootFragment(R.layout.fragment_browser) {
         scopeLife(dispatcher = Dispatchers.IO) {
             val shortCuts = shortCutDao.loadShortCut()
             if (shortCuts.isEmpty()) {
-                val first_data = ResourceUtils.readAssets2String("first_data")
-                val all_data = ResourceUtils.readAssets2String("all_data")
-                val shortCutList = JsonUtil.jsonToList(first_data, ShortCut::class.java)
-                val shortCutCateList = JsonUtil.jsonToList(all_data, ShortCutCate::class.java)
-                val value = shortCutCateList.first { "9" == it.cate_id }
+                val firstJson = ResourceUtils.readAssets2String("first_data")
+                val allJson = ResourceUtils.readAssets2String("all_data")
+                val shortCutList = JsonUtil.jsonToList(firstJson, ShortCut::class.java)
+                val shortCutCateList = JsonUtil.jsonToList(allJson, ShortCutCate::class.java)
+                val commonCate = shortCutCateList.first { "9" == it.cate_id }
                 shortCutList.forEach { shortCut ->
-                    value.list.forEach { shortCutCate ->
-                        if (shortCutCate.module_name == shortCut.module_name) {
-                            shortCut.id = shortCutCate.id
+                    commonCate.list.forEach { shortCutAll ->
+                        if (shortCutAll.module_name == shortCut.module_name) {
+                            shortCut.id = shortCutAll.id
                         }
                     }
                 }
@@ -400,17 +400,16 @@ class HomeFragment : RootFragment(R.layout.fragment_browser) {
                 }
                 shortCuts.addAll(shortCutList)
             }
-            withMain(HomeFragmentLoadDataClosure1x3(shortCuts, this@HomeFragment))
+            withMain(HomeFragmentShowShortCuts(shortCuts, this@HomeFragment))
 
-            val allData = ArrayList<HistoryUrl>()
+            val historyList = ArrayList<HistoryUrl>()
             urlDao.queryHistory("").forEach {
                 if (it.url != "历史") {
-                    allData.add(it)
+                    historyList.add(it)
                 }
             }
-            val list = allData.toMutableList()
-            withMain(HomeFragmentLoadDataClosure1x4(list, this@HomeFragment))
-        }.catch(HomeFragmentLoadDataClosure2)
+            withMain(HomeFragmentShowRecentlyVisited(historyList, this@HomeFragment))
+        }.catch(HomeFragmentLoadDataError)
     }
     fun collect() {
         val url = webView?.url ?: ""
@@ -425,7 +424,7 @@ class HomeFragment : RootFragment(R.layout.fragment_browser) {
                 urlRecord.time = System.currentTimeMillis()
                 urlDao.insertFavorite(urlRecord)
             }
-            withMain(HomeFragmentCollectClosure1x1(this@HomeFragment))
+            withMain(HomeFragmentUpdateCollectButton(this@HomeFragment))
         }
     }
     fun refresh() {

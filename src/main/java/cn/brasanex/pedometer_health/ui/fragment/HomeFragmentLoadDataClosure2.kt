@@ -1,9 +1,0 @@
-package cn.brasanex.pedometer_health.ui.fragment
-
-import com.drake.net.scope.AndroidScope
-
-internal object HomeFragmentLoadDataClosure2 : (AndroidScope, Throwable) -> Unit {
-    override fun invoke(p1: AndroidScope, p2: Throwable) {
-        p2.printStackTrace()
-    }
-}

@@ -1,9 +1,0 @@
-package cn.brasanex.pedometer_health.ui.fragment
-
-import androidx.recyclerview.widget.PagerSnapHelper
-
-internal object HomeFragmentPageSnapHelperClosure2 : () -> PagerSnapHelper {
-    override fun invoke(): PagerSnapHelper {
-        return PagerSnapHelper()
-    }
-}

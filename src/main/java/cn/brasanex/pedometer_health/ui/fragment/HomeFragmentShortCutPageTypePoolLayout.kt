@@ -1,0 +1,5 @@
+package cn.brasanex.pedometer_health.ui.fragment
+
+class HomeFragmentShortCutPageTypePoolLayout(private val layout: Int) : (Any, Int) -> Int {
+    override fun invoke(data: Any, position: Int) = layout
+}
