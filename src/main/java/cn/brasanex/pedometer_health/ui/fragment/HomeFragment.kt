@@ -184,7 +184,7 @@ class HomeFragment : RootFragment(R.layout.fragment_browser) {
 
     /**初始化WebView*/
     fun initWebView() {
-        WebTabManager.Instance.instance.detachAllWebView()
+        WebTabManager.getInstance().detachAllWebView()
         binding.flWebContainer.apply {
             removeAllViews()
             addView(webView)
@@ -241,7 +241,7 @@ class HomeFragment : RootFragment(R.layout.fragment_browser) {
             override fun onReceivedTitle(view: WebView?, title: String?) {
                 super.onReceivedTitle(view, title)
                 _binding?.textSearch?.text = title
-                WebTabManager.Instance.instance.cacheWebTab.firstOrNull {
+                WebTabManager.getInstance().cacheWebTab.firstOrNull {
                     it.webView == webView
                 }?.run {
                     tabTitle = title ?: ""
@@ -342,7 +342,7 @@ class HomeFragment : RootFragment(R.layout.fragment_browser) {
     fun showHome() {
         if (_binding == null)
             return
-        WebTabManager.Instance.instance.findBeanByWebView(webView)?.run {
+        WebTabManager.getInstance().findBeanByWebView(webView)?.run {
             isMain = true
             tabTitle = "首页"
         }

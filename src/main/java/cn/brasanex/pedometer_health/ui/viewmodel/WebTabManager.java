@@ -17,7 +17,7 @@ import cn.brasanex.pedometer_health.widget.CommonWebView;
  */
 public class WebTabManager {
 
-    public static class Instance {
+    private static class Instance {
         public static final WebTabManager instance = new WebTabManager();
     }
 
